@@ -1,0 +1,8 @@
+package com.alrovik.ui.cart
+
+/**
+ * Delegates to fetchCartSummary so the summary reflects the newly added items.
+ */
+fun CartCheckout.fetchSummaryAfterAdd() {
+    fetchCartSummary()
+}
