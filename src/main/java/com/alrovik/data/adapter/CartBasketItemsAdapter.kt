@@ -135,7 +135,7 @@ class CartBasketItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return try {
             if (cartItems[position] is CartItem) {
                 val item = cartItems[position] as CartItem
-                item.cartItemId
+                item.cartItemId.toLong()
             } else if (cartItems[position] is DineInCartItem) {
                 val item = cartItems[position] as DineInCartItem
                 item.dineInCartItemId

@@ -24,7 +24,7 @@ import java.util.ArrayList
  */
 class FaqAdapter(
     private val activity: Activity,
-    private val objects: ArrayList<Any?>,
+    private val objects: ArrayList<out Any?>,
     private val recyclerViewItemClickListener: RecyclerViewItemClickListener?
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

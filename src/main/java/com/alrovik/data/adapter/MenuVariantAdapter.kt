@@ -39,7 +39,8 @@ class MenuVariantAdapter(
          * Shared by every adapter instance and kept after the adapter is gone. A row shows as
          * selected when its id equals this value.
          */
-        var selectedVariant = 0
+        @JvmField var selectedVariant = 0
+        fun setSelectedVariant(id: Int) { selectedVariant = id }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -315,7 +315,7 @@ class OrderHistoryAdapter(
             var suffix = ""
             // Without a preparation time, the label shows only the prefix.
             if (!orderHistory.preparation.isNullOrEmpty()) {
-                suffix = calculateDeliveryTime(orderHistory.preparation!!)
+                suffix = calculateDeliveryTime(orderHistory.preparation!!) ?: ""
             }
 
             holder3.binding.tvEstTime.text = prefix + suffix

@@ -31,8 +31,8 @@ class ShowTimeAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Slots match by name, case-insensitively, not by identity. A null selection ticks
         // nothing.
-        if (selectedTimeSlot != null && deliveryList[position].getName().equals(
-                selectedTimeSlot.getName(), true
+        if (selectedTimeSlot != null && deliveryList[position].name.equals(
+                selectedTimeSlot.name, true
             )
         ) {
             holder.ivSelected.visibility = View.VISIBLE
@@ -41,7 +41,7 @@ class ShowTimeAdapter(
             // on recycled rows.
             holder.ivSelected.visibility = View.INVISIBLE
         }
-        holder.textView.text = deliveryList[position].getName()
+        holder.textView.text = deliveryList[position].name
         holder.rlTimeSlots.setOnClickListener {
             recyclerViewItemClickListener?.onItemClick(
                 position,

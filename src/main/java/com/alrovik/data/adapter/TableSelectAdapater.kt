@@ -47,7 +47,7 @@ class TableSelectAdapater(
         // A row is checked only when the selection is non-empty and equals the table id, ignoring
         // case.
         holder.cbSelect.isChecked =
-            selectedTable.toNonNullString() != "" && selectedTable.equals(table.id, true)
+            selectedTable.toNonNullString() != "" && selectedTable.equals(table.id.toString(), true)
         holder.cvTables.setOnClickListener {
             // The adapter does not change selectedTable on tap. The listener receives the table
             // and must update the selection itself.

@@ -1,6 +1,7 @@
 package com.alrovik.data.model
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.util.Objects
 
@@ -17,16 +18,23 @@ data class CartItem (
     var menu_name: String? = null,
     var menu_type: String? = null,
     var menu_size: String? = null,
-    var Menu_price: Float = 0f,
-    var Addon_name: String? = null,
-    var Addon_price: Float = 0f,
+    var menu_price: Float = 0f,
+    var addon_name: String? = null,
+    var addon_price: Float = 0f,
     var quantity: Int = 0,
-    var Total: Float = 0f,
+    var total: Float = 0f,
     var instruction: String? = null,
     var mainAddons: String? = null,
     var product_order_type: String? = null,
     var product_day: String? = null,
 ) {
+    // Not a column: the cart upload reads the restaurant as restaurant_id, stored as res_id.
+    val restaurant_id: Int get() = res_id
+
+    // Not a column: the cart upload reads it; add-on names are kept in addon_name.
+    @Ignore
+    var subaddons_name: String? = null
+
     // Cart items are considered the same when they refer to the same menu entry
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 
 internal inline fun Lazy<ViewModelStoreOwner>.creationExtras(
-    extrasProducer: (() -> CreationExtras)?
+    noinline extrasProducer: (() -> CreationExtras)?
 ): CreationExtras {
     // The caller's producer wins, then the owner's default extras if it has any, else empty
     // extras.

@@ -85,7 +85,7 @@ class HelpFAQFragment : Hilt_HelpFAQFragment<ViewDataBinding, HelpViewModel>(), 
             }
         }
         adapter = FaqAdapter(requireActivity(), objects, object : RecyclerViewItemClickListener {
-            override fun onItemClick(position: Int, data: Any) {
+            override fun onItemClick(position: Int, data: Any?) {
                 if (data is FAQ) {
                     try {
                         // Opening a question disables the list for two seconds to block repeated taps

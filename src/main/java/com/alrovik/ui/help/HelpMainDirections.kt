@@ -13,13 +13,13 @@ class HelpMainDirections private constructor() {
     private data class ActionHelpToHelpFaq(
         val accountAnswer: String,
     ) : NavDirections {
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The destination reads this key, so "account_answer" must match its argument name.
             putString("account_answer",
                     this@ActionHelpToHelpFaq.accountAnswer)
         }
 
-        override fun getActionId(): Int = R.id.action_help_to_help_faq
+        override val actionId: Int get() = R.id.action_help_to_help_faq
     }
 
     companion object {

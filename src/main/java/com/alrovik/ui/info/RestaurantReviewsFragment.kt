@@ -18,6 +18,7 @@ import com.alrovik.databinding.FragmentReviewsBinding
 import com.alrovik.databinding.FragmentReviewsFoodgoBinding
 import com.alrovik.interfaces.RecyclerViewItemClickListener
 import com.alrovik.ui.base.Application
+import com.alrovik.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 

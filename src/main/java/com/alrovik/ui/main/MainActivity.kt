@@ -61,7 +61,7 @@ open class MainActivity : Hilt_MainActivity() {
          * This is created when the companion is first loaded, so Application.context must already
          * be set by then or the !! throws.
          */
-        val toast: Toast? = Toast(Application.context!!) // Toast that must be canceled
+        val toast: Toast = Toast(Application.context!!) // Toast that must be canceled
         var tvCartItemsCountBadge: TextView? = null
         var rlToolbar: RelativeLayout? = null
         var bottomNavigationView: BottomNavigationView? = null
@@ -154,6 +154,7 @@ open class MainActivity : Hilt_MainActivity() {
         // null and neither badge would be attached.
         initNavigationGraph()
         initViews()
+        updateUserName()
         setupObserver()
         // toastListener creates the receivers that onResume registers with !!, so it must run in
         // onCreate.

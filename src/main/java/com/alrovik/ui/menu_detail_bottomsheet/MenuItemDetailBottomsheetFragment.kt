@@ -1190,11 +1190,11 @@ class MenuItemDetailBottomsheetFragment :
                 val behavior = BottomSheetBehavior.from(bottomSheetInternal)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 behavior.isDraggable = false
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
             } else {
                 BottomSheetBehavior.from(bottomSheetInternal).state =
                     BottomSheetBehavior.STATE_EXPANDED
-                BottomSheetBehavior.from(bottomSheetInternal).isSkipCollapsed = true
+                BottomSheetBehavior.from(bottomSheetInternal).skipCollapsed = true
                 BottomSheetBehavior.from(bottomSheetInternal).isFitToContents = true
                 BottomSheetBehavior.from(bottomSheetInternal).peekHeight = 1000
             }

@@ -23,6 +23,7 @@ import com.airbnb.lottie.value.SimpleLottieValueCallback
 import com.alrovik.R
 import com.alrovik.data.adapter.ViewpagerAdapter
 import com.alrovik.databinding.FragmentOrderTabsBinding
+import com.alrovik.ui.base.BaseFragment
 import com.alrovik.ui.dinein_history.DineInHistory
 import com.alrovik.utils.toNonNullString
 

@@ -103,10 +103,10 @@ class Payment : Hilt_Payment<FragmentPaymentMethodBinding, PaymentViewModel>(),
             paymentViewModel.setNavigator(this)
             return paymentViewModel
         }
-    override val bindingVariable: Int
-        get() = 32
-    override val layoutId: Int
-        get() = R.layout.fragment_payment_method
+    override fun getBindingVariable(): Int =
+        32
+    override fun getLayoutId(): Int =
+        R.layout.fragment_payment_method
 
     override fun setupUI() {
         isPaymentClickProcessIsRunning = false

@@ -65,14 +65,14 @@ class PaymentViewModel @Inject constructor(private val paymentRepo: PaymentRepo)
 
     /* Place Order API */
     private val _tagPlaceOrder = MutableLiveData<Boolean>()
-    private val _params = MutableLiveData<HashMap<String, String>>()
+    private val _params = MutableLiveData<HashMap<String, String?>>()
     val lvPlaceOrder = _tagPlaceOrder.switchMap { callOfferCheck() }
 
     /**
      * The trigger is posted after the params, so its runnable runs later on the main thread and
      * _params is already set when callOfferCheck reads it.
      */
-    fun executePlaceOrder(gernrateParams: HashMap<String, String>) {
+    fun executePlaceOrder(gernrateParams: HashMap<String, String?>) {
         _params.postValue(gernrateParams)
         _tagPlaceOrder.postValue(true)
     }

@@ -50,6 +50,7 @@ import com.alrovik.databinding.FragmentMakeReservationBinding
 import com.alrovik.databinding.FragmentMakeReservationFoodgoBinding
 import com.alrovik.interfaces.RecyclerViewItemClickListener
 import com.alrovik.ui.base.Application
+import com.alrovik.ui.base.BaseDialogFragment
 import com.alrovik.utils.EventObserver
 import com.alrovik.utils.Validators
 import com.alrovik.utils.noInternet

@@ -547,20 +547,20 @@ class TrackOrder : BaseFragment<ViewDataBinding, TrackOrderViewModel>(), TrackOr
         }
     }
 
-    override fun getViewModel(): TrackOrderViewModel {
+    override val viewModel: TrackOrderViewModel get() {
         trackOrderViewModel.setNavigator(this)
         return trackOrderViewModel
     }
 
-    override val bindingVariable: Int
-        get() = 58
+    override fun getBindingVariable(): Int =
+        58
 
     /**
      * The layout chosen here decides which binding class viewDataBinding holds. The casts in
      * initViews depend on it.
      */
-    override val layoutId: Int
-        get() = when (Application.currentTheme) {
+    override fun getLayoutId(): Int =
+        when (Application.currentTheme) {
             "theme2" -> R.layout.fragment_track_order_gogrubz
             "theme3" -> R.layout.fragment_track_order_foodgp
             else -> R.layout.fragment_track_order
@@ -1476,7 +1476,7 @@ class TrackOrder : BaseFragment<ViewDataBinding, TrackOrderViewModel>(), TrackOr
                             || orderDetails!!.status.equals("driver accepted", ignoreCase = true))
                 ) {
                     val status = if (Application.currentTheme == "theme3") {
-                        orderStatus[2].copy(description = "Due ${orderDetails!!.preparation}")
+                        orderStatus[2].copy(subtitle = "Due ${orderDetails!!.preparation}")
                     } else {
                         OrderTimelineStatus("Preparing\nDue ${orderDetails!!.preparation}")
                     }

@@ -80,7 +80,7 @@ class Wallet : BaseFragment<ViewDataBinding?, WalletViewModel?>(), WalletNavigat
     private var ivAddCard: ImageView? = null
     private var tvCardDefault: TextView? = null
     private var tvCashDefault: TextView? = null
-    override fun getViewModel(): WalletViewModel? {
+    override val viewModel: WalletViewModel? get() {
         walletViewModel.setNavigator(this)
         return walletViewModel
     }

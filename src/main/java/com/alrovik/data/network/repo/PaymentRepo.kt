@@ -82,7 +82,7 @@ class PaymentRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
     }
 
     fun callPlaceOrder(
-        value: HashMap<String, String>
+        value: HashMap<String, String?>
     ): LiveData<Event<Resource<PlaceOrderResponce>>> {
         return liveData(Dispatchers.IO) {
             try {

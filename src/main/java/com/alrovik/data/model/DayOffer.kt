@@ -1,0 +1,10 @@
+package com.alrovik.data.model
+
+/** A percentage offer for one week day. */
+class DayOffer {
+    var id: Int = 0
+    var day: String? = null
+    var offer_percentage: Float = 0f
+    var offer_price: Float = 0f
+    var order_type: String? = null
+}

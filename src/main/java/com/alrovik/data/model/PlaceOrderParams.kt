@@ -1,0 +1,61 @@
+package com.alrovik.data.model
+
+/** The order the checkout hands to the payment screen, field by field as it is posted. */
+class PlaceOrderParams {
+    var customer_id: String? = null
+    var restaurant_id: String? = null
+    var customer_email: String? = null
+    var customer_phone: String? = null
+    var customer_name: String? = null
+    var source_latitude: String? = null
+    var source_longitude: String? = null
+    var destination_latitude: String? = null
+    var destination_longitude: String? = null
+    var flat_no: String? = null
+    var address: String? = null
+    var order_type: String? = null
+    var delivery_charge: String? = null
+    var driver_tip: String? = null
+    var delivery_instruction: String? = null
+    var assoonas: String? = null
+    var delivery_time: String? = null
+    var order_description: String? = null
+    var delivery_date: String? = null
+    var offer_amount: String? = null
+    var offer_percentage: String? = null
+    var day_offer: String? = null
+    var tax_percentage: String? = null
+    var tax_amount: String? = null
+    var service_charge: String? = null
+    var voucher_code: String? = null
+    var voucher_amount: String? = null
+    var voucher_percentage: String? = null
+    var order_sub_total: String? = null
+    var payment_status: String? = null
+    var paid_full: String? = null
+    var split_payment: String? = null
+    var order_point: String? = null
+    var reward_used: String? = null
+    var spent_point: String? = null
+    var reward_offer: String? = null
+    var reward_offer_percentage: String? = null
+    var failed_reason: String? = null
+    var status: String? = null
+    var type: String? = null
+    var preparation: String? = null
+    var dont_bell: String? = null
+    var dont_cutlery: String? = null
+    var is_favourite: String? = null
+    var order_grand_total: String? = null
+    var charity_message: String? = null
+    var charity_amount: String? = null
+    var no_of_guest: String? = null
+    var table_no: String? = null
+    var carts: String? = null
+    var surcharges: String? = null
+    var paypal_minimum_order: Float = 0f
+    var card_minimum_order: Float = 0f
+    var order_total: Float = 0f
+    var surcharge_amount: Float = 0f
+    var restaurant: BusinessRestaurant? = null
+}

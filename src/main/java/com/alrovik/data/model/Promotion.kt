@@ -1,0 +1,8 @@
+package com.alrovik.data.model
+
+/** A promotion banner of a restaurant. */
+class Promotion {
+    var id: Int = 0
+    var title: String? = null
+    var image_url: String? = null
+}

@@ -1,0 +1,93 @@
+package com.alrovik.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import com.alrovik.R;
+
+/**
+ * Binding for fragment_help_main_foodgo. It holds the views that ui/help/HelpMain.kt and ui/help/HelpFAQFragment.kt reads.
+ */
+public abstract class FragmentHelpMainFoodgoBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llData;
+
+  @NonNull
+  public final LottieAnimationView lodingView;
+
+  @NonNull
+  public final RecyclerView rvHelp;
+
+  protected FragmentHelpMainFoodgoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout llData, LottieAnimationView lodingView,
+      RecyclerView rvHelp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llData = llData;
+    this.lodingView = lodingView;
+    this.rvHelp = rvHelp;
+  }
+
+  @NonNull
+  public static FragmentHelpMainFoodgoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_help_main_foodgo, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentHelpMainFoodgoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHelpMainFoodgoBinding>inflateInternal(inflater, R.layout.fragment_help_main_foodgo, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHelpMainFoodgoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_help_main_foodgo, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentHelpMainFoodgoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHelpMainFoodgoBinding>inflateInternal(inflater, R.layout.fragment_help_main_foodgo, null, false, component);
+  }
+
+  public static FragmentHelpMainFoodgoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentHelpMainFoodgoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHelpMainFoodgoBinding)bind(component, view, R.layout.fragment_help_main_foodgo);
+  }
+}

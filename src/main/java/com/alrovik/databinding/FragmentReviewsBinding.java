@@ -1,0 +1,97 @@
+package com.alrovik.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.iarcuschin.simpleratingbar.SimpleRatingBar;
+
+import com.alrovik.R;
+
+/**
+ * Binding for fragment_reviews. It holds the views that ui/info/RestaurantReviewsFragment.kt reads.
+ */
+public abstract class FragmentReviewsBinding extends ViewDataBinding {
+  @NonNull
+  public final SimpleRatingBar rating;
+
+  @NonNull
+  public final RecyclerView rvReviews;
+
+  @NonNull
+  public final TextView tvAverageRating;
+
+  @NonNull
+  public final TextView tvRatingInfo;
+
+  protected FragmentReviewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SimpleRatingBar rating, RecyclerView rvReviews, TextView tvAverageRating,
+      TextView tvRatingInfo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rating = rating;
+    this.rvReviews = rvReviews;
+    this.tvAverageRating = tvAverageRating;
+    this.tvRatingInfo = tvRatingInfo;
+  }
+
+  @NonNull
+  public static FragmentReviewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_reviews, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentReviewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentReviewsBinding>inflateInternal(inflater, R.layout.fragment_reviews, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentReviewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_reviews, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentReviewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentReviewsBinding>inflateInternal(inflater, R.layout.fragment_reviews, null, false, component);
+  }
+
+  public static FragmentReviewsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentReviewsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentReviewsBinding)bind(component, view, R.layout.fragment_reviews);
+  }
+}

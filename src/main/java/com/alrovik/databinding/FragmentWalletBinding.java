@@ -1,0 +1,176 @@
+package com.alrovik.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.airbnb.lottie.LottieAnimationView;
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+
+import com.alrovik.R;
+
+/**
+ * Binding for fragment_wallet. It holds the views that ui/wallet/Wallet.kt reads.
+ */
+public abstract class FragmentWalletBinding extends ViewDataBinding {
+  @NonNull
+  public final ScrollingPagerIndicator dotsIndicator;
+
+  @NonNull
+  public final ImageView ivAddCard;
+
+  @NonNull
+  public final ImageView ivAddFirstCard;
+
+  @NonNull
+  public final ImageView ivSelectCard;
+
+  @NonNull
+  public final ImageView ivSelectCod;
+
+  @NonNull
+  public final ImageView ivSelectPaypal;
+
+  @NonNull
+  public final LinearLayout llCard;
+
+  @NonNull
+  public final LinearLayout llCod;
+
+  @NonNull
+  public final LinearLayout llPaypal;
+
+  @NonNull
+  public final LottieAnimationView lodingView;
+
+  @NonNull
+  public final ProgressBar pbLoading;
+
+  @NonNull
+  public final RelativeLayout rlCardLayout;
+
+  @NonNull
+  public final RelativeLayout rlFirstCardLayout;
+
+  @NonNull
+  public final RecyclerView rvCards;
+
+  @NonNull
+  public final TextView tvAddFirstCard;
+
+  @NonNull
+  public final TextView tvCardDefault;
+
+  @NonNull
+  public final TextView tvCardsLabel;
+
+  @NonNull
+  public final TextView tvCashDefault;
+
+  @NonNull
+  public final TextView tvPaypalDefault;
+
+  @NonNull
+  public final TextView tvSwipeRemove;
+
+  @NonNull
+  public final ViewPager vpHorizontalCards;
+
+  protected FragmentWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ScrollingPagerIndicator dotsIndicator, ImageView ivAddCard, ImageView ivAddFirstCard,
+      ImageView ivSelectCard, ImageView ivSelectCod, ImageView ivSelectPaypal, LinearLayout llCard,
+      LinearLayout llCod, LinearLayout llPaypal, LottieAnimationView lodingView,
+      ProgressBar pbLoading, RelativeLayout rlCardLayout, RelativeLayout rlFirstCardLayout,
+      RecyclerView rvCards, TextView tvAddFirstCard, TextView tvCardDefault, TextView tvCardsLabel,
+      TextView tvCashDefault, TextView tvPaypalDefault, TextView tvSwipeRemove,
+      ViewPager vpHorizontalCards) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dotsIndicator = dotsIndicator;
+    this.ivAddCard = ivAddCard;
+    this.ivAddFirstCard = ivAddFirstCard;
+    this.ivSelectCard = ivSelectCard;
+    this.ivSelectCod = ivSelectCod;
+    this.ivSelectPaypal = ivSelectPaypal;
+    this.llCard = llCard;
+    this.llCod = llCod;
+    this.llPaypal = llPaypal;
+    this.lodingView = lodingView;
+    this.pbLoading = pbLoading;
+    this.rlCardLayout = rlCardLayout;
+    this.rlFirstCardLayout = rlFirstCardLayout;
+    this.rvCards = rvCards;
+    this.tvAddFirstCard = tvAddFirstCard;
+    this.tvCardDefault = tvCardDefault;
+    this.tvCardsLabel = tvCardsLabel;
+    this.tvCashDefault = tvCashDefault;
+    this.tvPaypalDefault = tvPaypalDefault;
+    this.tvSwipeRemove = tvSwipeRemove;
+    this.vpHorizontalCards = vpHorizontalCards;
+  }
+
+  @NonNull
+  public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_wallet, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWalletBinding>inflateInternal(inflater, R.layout.fragment_wallet, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_wallet, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWalletBinding>inflateInternal(inflater, R.layout.fragment_wallet, null, false, component);
+  }
+
+  public static FragmentWalletBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentWalletBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentWalletBinding)bind(component, view, R.layout.fragment_wallet);
+  }
+}
