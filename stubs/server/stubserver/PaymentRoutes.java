@@ -67,13 +67,14 @@ final class PaymentRoutes {
             if (menu == null) return Reply.invalid("An item in your cart is no longer on the menu");
             int quantity = line.has("quantity") ? line.get("quantity").getAsInt() : 0;
             if (quantity < 1) return Reply.invalid("Please enter quantity");
-            JsonObject variant = findVariant(menu, str(line, "id"), str(line, "menu_size"));
+            JsonObject variant = findVariant(menu, str(line, "id"), str(line, "menu_size"), num(line, "menu_price"));
             if (variant == null) return Reply.invalid(str(menu, "menu_name") + ": please select size first");
             double percentage = num(menu, "productPercentage");
             double unit = num(variant, "orginal_price") * (100 - percentage) / 100;
             String addonNames = !str(line, "subaddons_name").isEmpty() ? str(line, "subaddons_name") : str(line, "addon_name");
-            for (String name : addonNames.split(",")) {
-                if (name.isBlank()) continue;
+            // the app writes add-ons as "<group> : <choice>, : <choice>,\n<group> : <choice>"
+            for (String name : addonNames.split("[,:\n]")) {
+                if (name.isBlank() || isAddonGroup(variant, name.trim())) continue;
                 JsonObject subAddon = findSubAddon(variant, name.trim());
                 if (subAddon == null) return Reply.invalid("Invalid addon " + name.trim());
                 unit += num(subAddon, "subaddons_price");
@@ -202,18 +203,34 @@ final class PaymentRoutes {
         return null;
     }
 
-    /** By variant id, else by size name ("" = the item's own name), else the only variant. */
-    static JsonObject findVariant(JsonObject menu, String variantId, String size) {
+    /**
+     * By variant id, else by size name ("" = the item's own name), else the only variant, else the
+     * variant whose (discounted) price is the line's menu_price (cart lines carry no size).
+     */
+    static JsonObject findVariant(JsonObject menu, String variantId, String size, double linePrice) {
         JsonArray variants = menu.getAsJsonArray("variants");
         if (variants == null || variants.size() == 0) return null;
         if (!variantId.isEmpty()) return Store.findBy(variants, "id", variantId);
         for (JsonElement element : variants) {
             String name = str(element.getAsJsonObject(), "sub_name");
-            if (name.equalsIgnoreCase(size) || (size.isEmpty() && name.equalsIgnoreCase(str(menu, "menu_name")))) {
-                return element.getAsJsonObject();
-            }
+            if (!size.isEmpty() && name.equalsIgnoreCase(size)) return element.getAsJsonObject();
         }
-        return variants.size() == 1 ? variants.get(0).getAsJsonObject() : null;
+        if (variants.size() == 1) return variants.get(0).getAsJsonObject();
+        double percentage = num(menu, "productPercentage");
+        for (JsonElement element : variants) {
+            double price = num(element.getAsJsonObject(), "orginal_price") * (100 - percentage) / 100;
+            if (Math.abs(price - linePrice) < 0.005) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static boolean isAddonGroup(JsonObject variant, String name) {
+        JsonArray groups = variant.getAsJsonArray("main_addons");
+        if (groups == null) return false;
+        for (JsonElement group : groups) {
+            if (str(group.getAsJsonObject(), "mainaddons_name").equalsIgnoreCase(name)) return true;
+        }
+        return false;
     }
 
     static JsonObject findSubAddon(JsonObject variant, String name) {

@@ -275,6 +275,11 @@ public class FragmentTrackOrderGogrubzBindingImpl extends FragmentTrackOrderGogr
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes the flags and resets them under the lock. A setter that runs during this pass

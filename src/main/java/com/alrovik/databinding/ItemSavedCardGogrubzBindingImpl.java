@@ -96,6 +96,11 @@ public class ItemSavedCardGogrubzBindingImpl extends ItemSavedCardGogrubzBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setModel during the pass then sets fresh

@@ -15,7 +15,7 @@ import com.alrovik.data.model.DineInCartItem;
 
 /**
  * The app's local database: the takeaway/delivery cart and the dine-in cart.
- * {@link #getInstance(Context)} builds it once per process (Room finds AppDatabase_Impl by name).
+ * {@link #getInstance(Context)} builds it once per application (Room finds AppDatabase_Impl by name).
  */
 @Database(entities = {CartItem.class, DineInCartItem.class}, version = 1, exportSchema = false)
 @TypeConverters(ArrayConvertersForDB.class)
@@ -25,18 +25,21 @@ public abstract class AppDatabase extends RoomDatabase {
 
     private static volatile AppDatabase instance;
 
+    private static Context instanceContext;
+
     public abstract CartDao cartDao();
 
     public abstract DineinCartItemDao dineinCartItemDao();
 
+    /** The database of this application (a new application, e.g. in the next test, gets its own). */
     public static AppDatabase getInstance(Context context) {
-        if (instance == null) {
-            synchronized (AppDatabase.class) {
-                if (instance == null) {
-                    instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, DATABASE_NAME).build();
-                }
+        Context app = context.getApplicationContext();
+        synchronized (AppDatabase.class) {
+            if (instance == null || instanceContext != app) {
+                instance = Room.databaseBuilder(app, AppDatabase.class, DATABASE_NAME).build();
+                instanceContext = app;
             }
+            return instance;
         }
-        return instance;
     }
 }

@@ -4,5 +4,6 @@ package com.alrovik.data.model
 class Promotion {
     var id: Int = 0
     var title: String? = null
+    var promo_image: String? = null
     var image_url: String? = null
 }

@@ -24,7 +24,6 @@ import com.alrovik.data.model.TimeSlot
 import com.alrovik.data.model.TimeSlotResponce
 import com.alrovik.data.model.UploadCartItems
 import com.alrovik.data.model.UserDetails
-import com.alrovik.databinding.FragmentCartCheckoutBinding
 import com.alrovik.databinding.FragmentCartCheckoutFoodgoBinding
 import com.alrovik.databinding.FragmentCartCheckoutGogrubzBinding
 import com.alrovik.interfaces.RecyclerViewItemClickListener
@@ -92,8 +91,6 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
         get() = viewDataBinding as? FragmentCartCheckoutGogrubzBinding
     private val theme3: FragmentCartCheckoutFoodgoBinding?
         get() = viewDataBinding as? FragmentCartCheckoutFoodgoBinding
-    private val theme1: FragmentCartCheckoutBinding?
-        get() = viewDataBinding as? FragmentCartCheckoutBinding
 
     override val viewModel: CartViewModel
         get() {
@@ -159,21 +156,20 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
     }
 
     private fun initViews() {
-        rvCartItems = theme2?.rvCartItems ?: theme3?.rvCartItems ?: theme1?.rvCartItems
-        llSelectProducts = theme2?.llSelectProducts ?: theme3?.llSelectProducts ?: theme1?.llSelectProducts
-        tvSelectProducts = theme2?.tvSelectProducts ?: theme3?.tvSelectProducts ?: theme1?.tvSelectProducts
-        llCustomDelivery = theme2?.llCustomDelivery ?: theme3?.llCustomDelivery ?: theme1?.llCustomDelivery
-        llCustomPickup = theme2?.llCustomPickup ?: theme3?.llCustomPickup ?: theme1?.llCustomPickup
-        tvDeliveryDate = theme2?.tvDeliveryDate ?: theme3?.tvDeliveryDate ?: theme1?.tvDeliveryDate
-        etPromocode = theme2?.etPromocode ?: theme3?.etPromocode ?: theme1?.etPromocode
+        rvCartItems = theme2?.rvCartItems ?: theme3?.rvCartItems
+        llSelectProducts = theme2?.llSelectProducts ?: theme3?.llSelectProducts
+        tvSelectProducts = theme2?.tvSelectProducts ?: theme3?.tvSelectProducts
+        llCustomDelivery = theme2?.llCustomDelivery ?: theme3?.llCustomDelivery
+        llCustomPickup = theme2?.llCustomPickup ?: theme3?.llCustomPickup
+        tvDeliveryDate = theme2?.tvDeliveryDate ?: theme3?.tvDeliveryDate
+        etPromocode = theme2?.etPromocode ?: theme3?.etPromocode
         etDeliveryInstructions = theme2?.etDeliveryInstructions ?: theme3?.etDeliveryInstructions
-                ?: theme1?.etDeliveryInstructions
-        llLoading = theme2?.llLoading ?: theme3?.llLoading ?: theme1?.llLoading
-        llData = theme2?.llData ?: theme3?.llData ?: theme1?.llData
-        llNoData = theme2?.llNoData ?: theme3?.llNoData ?: theme1?.llNoData
-        tvSubtotal = theme2?.tvSubtotal ?: theme3?.tvSubtotal ?: theme1?.tvSubtotal
-        tvTotal = theme2?.tvTotal ?: theme3?.tvTotal ?: theme1?.tvTotal
-        tvDiscount = theme2?.tvDiscount ?: theme3?.tvDiscount ?: theme1?.tvDiscount
+        llLoading = theme2?.llLoading ?: theme3?.llLoading
+        llData = theme2?.llData ?: theme3?.llData
+        llNoData = theme2?.llNoData ?: theme3?.llNoData
+        tvSubtotal = theme2?.tvSubtotal ?: theme3?.tvSubtotal
+        tvTotal = theme2?.tvTotal ?: theme3?.tvTotal
+        tvDiscount = theme2?.tvDiscount ?: theme3?.tvDiscount
     }
 
     override fun setupObserver() {

@@ -35,8 +35,8 @@ class HelpFAQFragment : Hilt_HelpFAQFragment<ViewDataBinding, HelpViewModel>(), 
             helpViewModel.setNavigator(this)
             return helpViewModel
         }
-    override  val layoutId: Int
-        get()= if(Application.currentTheme=="theme3")
+    override fun getLayoutId(): Int =
+        if(Application.currentTheme=="theme3")
             R.layout.fragment_help_main_foodgo
         else
             R.layout.fragment_help_main
@@ -51,8 +51,7 @@ class HelpFAQFragment : Hilt_HelpFAQFragment<ViewDataBinding, HelpViewModel>(), 
     private var llData: LinearLayout? = null
     private var lodingView: LottieAnimationView? = null
 
-    override val bindingVariable: Int
-        get() = 21
+    override fun getBindingVariable(): Int = 21
 
      private fun initView(view: View) {
         rvHelp = if(Application.currentTheme=="theme3") getTheme3()?.rvHelp else getTheme1().rvHelp

@@ -64,10 +64,8 @@ class HelpMain : BaseFragment<ViewDataBinding, HelpViewModel>(), HelpNavigator {
             helpViewModel.navigator = this
             return helpViewModel
         }
-    override val bindingVariable: Int
-        get() = 21
-    override val layoutId: Int
-        get() {
+    override fun getBindingVariable(): Int = 21
+    override fun getLayoutId(): Int {
             return when (Application.currentTheme) {
                 "theme3" -> R.layout.fragment_help_main_foodgo
                 else -> R.layout.fragment_help_main

@@ -102,7 +102,7 @@ class RestaurantReviewsFragment :
         }
     }
 
-    override fun getViewModel(): ReviewViewModel {
+    override val viewModel: ReviewViewModel get() {
         reviewViewModel.setNavigator(this)
         return reviewViewModel
     }

@@ -373,6 +373,7 @@ class Login : BaseFragment<ViewDataBinding, LoginViewModel>(), LoginNavigator {
                         }
 
                         Status.ERROR -> {
+                            progressDialog.dismiss()
                             showToast(resource.message, requireActivity())
                             if (!CommonFunctions.isConnected(requireActivity())) noInternet(requireActivity())
                         }

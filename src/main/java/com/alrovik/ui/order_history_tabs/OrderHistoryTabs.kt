@@ -45,7 +45,7 @@ class OrderHistoryTabs : BaseFragment<FragmentOrderTabsBinding, OrderHistoryTabs
         return R.layout.fragment_order_tabs
     }
 
-    override fun getViewModel(): OrderHistoryTabsViewModel {
+    override val viewModel: OrderHistoryTabsViewModel get() {
         orderTabViewModel.setNavigator(this)
         return orderTabViewModel
     }

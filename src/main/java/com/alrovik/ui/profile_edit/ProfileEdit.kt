@@ -78,15 +78,14 @@ class ProfileEdit : BaseFragment<ViewDataBinding?, ProfileEditViewModel?>(),
         return 16
     }
 
-    override fun getViewModel(): ProfileEditViewModel? {
+    override val viewModel: ProfileEditViewModel? get() {
         // The navigator is set on every call so the view model's click callbacks reach this
         // fragment.
         editViewModel.navigator = this
         return editViewModel
     }
 
-    override val layoutId: Int
-        get() = if (Application.currentTheme == "theme3") R.layout.fragment_profile_edit_foodgo else R.layout.fragment_profile_edit
+    override fun getLayoutId(): Int = if (Application.currentTheme == "theme3") R.layout.fragment_profile_edit_foodgo else R.layout.fragment_profile_edit
 
     override fun setupUI() {
         val root = viewDataBinding!!.root

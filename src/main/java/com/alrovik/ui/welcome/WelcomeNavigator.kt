@@ -1,0 +1,6 @@
+package com.alrovik.ui.welcome
+
+/** Click of the update-app layout's button (the welcome flow's navigator). */
+interface WelcomeNavigator {
+    fun onTextClicked()
+}
