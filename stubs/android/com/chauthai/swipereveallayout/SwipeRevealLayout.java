@@ -18,7 +18,6 @@ public class SwipeRevealLayout extends FrameLayout {
     }
 
     private SwipeListener swipeListener;
-    private boolean opened;
 
     public SwipeRevealLayout(Context context) {
         super(context);
@@ -36,12 +35,7 @@ public class SwipeRevealLayout extends FrameLayout {
         swipeListener = listener;
     }
 
-    public boolean isOpened() {
-        return opened;
-    }
-
     public void open(boolean animation) {
-        opened = true;
         if (swipeListener != null) {
             swipeListener.onSlide(this, 1f);
             swipeListener.onOpened(this);
@@ -49,7 +43,6 @@ public class SwipeRevealLayout extends FrameLayout {
     }
 
     public void close(boolean animation) {
-        opened = false;
         if (swipeListener != null) {
             swipeListener.onSlide(this, 0f);
             swipeListener.onClosed(this);

@@ -19,7 +19,6 @@ public class ViewBinderHelper {
         } else {
             swipeLayout.close(false);
         }
-        swipeLayout.setTag(id);
     }
 
     public void saveStates(Bundle outState) {

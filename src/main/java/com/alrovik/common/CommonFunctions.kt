@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.location.Geocoder
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -28,8 +27,8 @@ object CommonFunctions {
     @JvmStatic
     fun isConnected(context: Context?): Boolean {
         val cm = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
-        val capabilities = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        @Suppress("DEPRECATION")
+        return cm.activeNetworkInfo?.isConnected == true
     }
 
     /** The app's loading dialog (layout progress_dialog_layout), not cancelable. */
