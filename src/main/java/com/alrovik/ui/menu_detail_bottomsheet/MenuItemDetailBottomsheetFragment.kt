@@ -42,6 +42,7 @@ import com.alrovik.databinding.FragmentMenuitemViewBinding
 import com.alrovik.databinding.FragmentMenuitemViewFoodgoBinding
 import com.alrovik.interfaces.RecyclerViewItemClickListener
 import com.alrovik.ui.base.Application
+import com.alrovik.ui.base.BaseBottomSheetDialogFragment
 import com.alrovik.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Type
@@ -123,10 +124,9 @@ class MenuItemDetailBottomsheetFragment :
     private var ivTopImage: ImageView? = null
     private var showImages: Boolean = false
     /**
-     * Every read of this property sets the navigator again before returning the model.
+     * Every call sets the navigator again before returning the model.
      */
-    override val viewModel: MenuItemDetailViewModel
-        get() {
+    override fun getViewModel(): MenuItemDetailViewModel {
             menuitemViewModel.setNavigator(this)
             return menuitemViewModel
         }
@@ -142,12 +142,10 @@ class MenuItemDetailBottomsheetFragment :
             super.getTheme()
         }
 
-    override val layoutId: Int
-        get() =
+    override fun getLayoutId(): Int =
             if (Application.currentTheme == "theme3") R.layout.fragment_menuitem_view_foodgo
             else R.layout.fragment_menuitem_view
-    override val bindingVariable: Int
-        get() = 28
+    override fun getBindingVariable(): Int = 28
 
     /**
      * The order matters here. Views are bound before anything touches them. Adapters exist before
