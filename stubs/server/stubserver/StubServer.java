@@ -37,7 +37,9 @@ public final class StubServer {
     /** The route files: one line per area. */
     private static final List<Consumer<StubServer>> ROUTES = List.of(
             CustomerRoutes::register,
+            HomeRoutes::register,
             LoginRoutes::register,
+            PostcodeRoutes::register,
             PaymentRoutes::register
     );
 

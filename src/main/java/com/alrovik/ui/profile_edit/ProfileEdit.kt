@@ -312,15 +312,15 @@ class ProfileEdit : BaseFragment<ViewDataBinding?, ProfileEditViewModel?>(),
                     if (tvVerifyPhone != null) tvVerifyPhone!!.text = "Verified"
                 }
             } else {
-                // INVISIBLE keeps the badges' layout space. The MainActivity toolbar and bottom
-                // bars must be non-null here or the !! throws.
+                // INVISIBLE keeps the badges' layout space. Each theme's layout holds only one of
+                // the two bottom bars.
                 if (tvVerifyPhone != null) tvVerifyPhone!!.visibility = View.INVISIBLE
                 if (tvVerifyEmail != null) tvVerifyEmail!!.visibility = View.INVISIBLE
                 if (tvChangePassword != null) tvChangePassword!!.visibility = View.GONE
                 if (tvSkip != null) tvSkip!!.visibility = View.VISIBLE
                 MainActivity.rlToolbar!!.visibility = View.GONE
-                MainActivity.bottomNavigationView!!.visibility = View.GONE
-                MainActivity.curveBottomNavigationView!!.visibility = View.GONE
+                MainActivity.bottomNavigationView?.visibility = View.GONE
+                MainActivity.curveBottomNavigationView?.visibility = View.GONE
             }
         }
     }

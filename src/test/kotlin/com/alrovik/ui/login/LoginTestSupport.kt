@@ -70,7 +70,7 @@ abstract class LoginTestSupport {
     fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what (last toast: ${lastToast()})" }
             idle()
             Thread.sleep(10)
         }
