@@ -150,6 +150,9 @@ class HomeFragment : BaseFragment<ViewDataBinding, HomeViewModel>(), HomeNavigat
                     llLoading?.visibility = View.GONE
                     restaurant = it.data
                     Application.openedRestaurantDetails = restaurant
+                    // The restaurant and its site settings, read by login, wallet, address book...
+                    myPreferences.saveCurrentRestaurantDetail(restaurant)
+                    myPreferences.saveSiteSettings(restaurant?.site_setting)
                     viewDataBinding?.setVariable(29, restaurant)
                     menuAdapter?.notifyDataSetChanged()
                 }

@@ -79,10 +79,14 @@ class MyPreferences(context: Context) {
 
     fun getCurrentRestaurantDetail(): BusinessRestaurant? = read(KEY_CURRENT_RESTAURANT, BusinessRestaurant::class.java)
 
+    fun saveCurrentRestaurantDetail(restaurant: BusinessRestaurant?) = write(KEY_CURRENT_RESTAURANT, restaurant)
+
     val siteSettings: SiteSettings?
         @JvmName("siteSettingsProperty") get() = getSiteSettings()
 
     fun getSiteSettings(): SiteSettings? = read(KEY_SITE_SETTINGS, SiteSettings::class.java)
+
+    fun saveSiteSettings(siteSettings: SiteSettings?) = write(KEY_SITE_SETTINGS, siteSettings)
 
     val dineinPaymentMethods: List<DineinPaymentMethods>?
         get() {
