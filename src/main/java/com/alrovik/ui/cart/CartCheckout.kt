@@ -394,6 +394,9 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
         data.putString("order_grand_total", orderTotal.toString())
         data.putFloat("order_total", orderTotal)
         data.putString("carts", Gson().toJson(carts))
+        val restaurant = myPreferences.getCurrentRestaurantDetail()
+        data.putString("restaurant", Gson().toJson(restaurant))
+        data.putString("restaurant_payment_methods", Gson().toJson(restaurant?.payment_methods))
         val args = Bundle()
         args.putBundle("place_order_data", data)
         withContext(Dispatchers.Main) { findNavController().navigate(R.id.payment, args) }

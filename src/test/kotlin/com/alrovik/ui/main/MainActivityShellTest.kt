@@ -1,35 +1,60 @@
 package com.alrovik.ui.main
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.navigation.NavGraph
-import androidx.navigation.createGraph
-import androidx.navigation.fragment.fragment
 import com.alrovik.R
 import com.alrovik.common.Constants
 import com.alrovik.data.model.CartItem
+import com.alrovik.data.model.Postcode
 import com.alrovik.data.model.UserDetails
+import com.alrovik.data.network.ApiClient
 import com.alrovik.di.AppModule
 import com.alrovik.start.Screen
 import com.alrovik.ui.base.Application
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import np.com.susanthapa.curved_bottom_navigation.CurvedBottomNavigationView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+import java.nio.file.Paths
 
-/** The app shell (MainActivity) as it starts, with its per-screen chrome, badges, banner and session end. */
+/**
+ * The app shell (MainActivity) as it starts, on the program's own graph and screens against the backend
+ * stand-in, with its per-screen chrome, badges, banner and session end.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityShellTest {
+    private lateinit var server: StubServer
+
+    /** The backend stand-in in-process, and its signed-in customer Alice with a postcode (the screens need them). */
+    @Before
+    fun startBackendAndSignIn() {
+        server = StubServer.start(0, Paths.get(StubServer.DEFAULT_SEED))
+        ApiClient.baseUrlOverride = server.baseUrl()
+        AppModule.providePreferences(RuntimeEnvironment.getApplication()).apply {
+            saveLoggedInUserDetails(UserDetails().apply { id = 1; first_name = "Alice"; token = "token-alice" })
+            saveCurrentPostcode(Postcode().apply { postcode = "E1 6AN" })
+        }
+    }
+
+    @After
+    fun stopBackend() {
+        ApiClient.baseUrlOverride = null
+        server.stop()
+    }
 
     private fun start(intent: Intent? = null): ActivityController<MainActivity> {
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
@@ -41,18 +66,8 @@ class MainActivityShellTest {
 
     private fun visibility(activity: MainActivity, id: Int): Int? = activity.findViewById<View>(id)?.visibility
 
-    /**
-     * The program's destination ids, each with an empty placeholder screen: the shell's chrome is
-     * checked on its own, apart from the screens.
-     */
-    private fun placeholderGraph(): NavGraph = MainActivity.navController.createGraph(R.id.navigation, R.id.login) {
-        for (id in intArrayOf(R.id.login, R.id.home, R.id.wallet, R.id.main_help, R.id.payment, R.id.cart_checkout)) {
-            fragment<Fragment>(id)
-        }
-    }
-
-    private fun go(id: Int) {
-        MainActivity.navController.navigate(id)
+    private fun go(id: Int, args: Bundle? = null) {
+        MainActivity.navController.navigate(id, args)
         Screen.settle(300)
     }
 
@@ -63,12 +78,10 @@ class MainActivityShellTest {
 
     @Test
     fun theme1ShowsToolbarNavHostOnLoginAndTheFiveTabBar_chromeFollowsTheDestination() {
-        AppModule.providePreferences(RuntimeEnvironment.getApplication())
-            .saveLoggedInUserDetails(UserDetails().apply { id = 7; first_name = "Ann" })
         start().use { controller ->
             val activity = controller.get()
             assertEquals(R.id.login, MainActivity.navController.currentDestination?.id)
-            assertEquals("Hi, Ann", activity.findViewById<TextView>(R.id.tvUserName).text.toString())
+            assertEquals("Hi, Alice", activity.findViewById<TextView>(R.id.tvUserName).text.toString())
             val bar = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
             assertEquals(listOf(R.id.profile, R.id.info, R.id.home, R.id.settings, R.id.cart_checkout),
                 (0 until bar.menu.size()).map { bar.menu.getItem(it).itemId })
@@ -77,14 +90,15 @@ class MainActivityShellTest {
             assertEquals(View.GONE, visibility(activity, R.id.rlToolbar))
             assertEquals(View.GONE, bar.visibility)
 
-            MainActivity.navController.graph = placeholderGraph()
             go(R.id.wallet)
             assertEquals(View.VISIBLE, visibility(activity, R.id.rlToolbar))
             assertEquals("Wallet", activity.findViewById<TextView>(R.id.tvScreenTitle).text.toString())
             assertEquals(View.VISIBLE, bar.visibility)
             go(R.id.main_help)
             assertEquals("Help", activity.findViewById<TextView>(R.id.tvScreenTitle).text.toString())
-            go(R.id.payment)
+            // payment opens with the order CartCheckout passes it
+            go(R.id.payment, bundleOf("place_order_data" to bundleOf("customer_id" to "1", "restaurant_id" to "1",
+                "order_type" to "delivery", "order_sub_total" to "16.0", "order_total" to 16f, "carts" to "[]")))
             assertEquals(View.VISIBLE, visibility(activity, R.id.rlToolbar))
             assertEquals(View.GONE, bar.visibility)
             go(R.id.home)
@@ -107,7 +121,6 @@ class MainActivityShellTest {
             assertEquals(5, curved.childCount)
             assertEquals(2, curved.selectedIndex)
             assertEquals(View.GONE, curved.visibility)
-            MainActivity.navController.graph = placeholderGraph()
             go(R.id.home)
             assertEquals(View.VISIBLE, curved.visibility)
         }
@@ -120,7 +133,6 @@ class MainActivityShellTest {
             val dao = Application.appDatabase!!.cartDao()
             fun onIo(block: () -> Unit) = Thread(block).apply { start(); join() }
             onIo { dao.nukeTable() }
-            MainActivity.navController.graph = placeholderGraph()
             go(R.id.home)
             val cartTab = (activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
                 .getChildAt(0) as BottomNavigationMenuView).getChildAt(4)
@@ -172,7 +184,6 @@ class MainActivityShellTest {
         start().use { controller ->
             val activity = controller.get()
             val preferences = AppModule.providePreferences(activity)
-            preferences.saveLoggedInUserDetails(UserDetails().apply { id = 7; first_name = "Ann" })
             go(R.id.login)
             go(R.id.login)
             broadcast(activity, Intent("SESSION_OUT"))
