@@ -15,8 +15,8 @@ import com.alrovik.di.AppViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * [BaseFragment] as a bottom sheet (FAQ answer): same members and lifecycle; its screen gives the
- * view model, layout and binding variable through getX() functions.
+ * [BaseFragment] as a bottom sheet (FAQ answer, menu item, table reservation): same members and
+ * lifecycle; its screen gives the view model, layout and binding variable through getX() functions.
  */
 abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding?, V : BaseViewModel<*>?> : BottomSheetDialogFragment() {
 

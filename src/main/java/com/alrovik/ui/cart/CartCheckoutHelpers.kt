@@ -9,10 +9,7 @@ fun addItemToCart1(cartCheckout: CartCheckout) {
 }
 
 /** A suggested item raised the quantity of its row: reload the rows and the amounts. */
-fun addItemToCart2(cartCheckout: CartCheckout) {
-    cartCheckout.refreshCartAdapter()
-    cartCheckout.fetchSummaryAfterAdd()
-}
+fun addItemToCart2(cartCheckout: CartCheckout) = addItemToCart1(cartCheckout)
 
 /** After the other-restaurant warning cleared the invalid rows, switch to the chosen order type. */
 suspend fun showOtherRestaurantWarningOnMain(orderType: String, cartCheckout: CartCheckout) {

@@ -73,10 +73,8 @@ class MakeReservation :
     BaseDialogFragment<ViewDataBinding, ReservationViewModel>(),
     ReservationNavigator {
 
-    override val bindingVariable: Int
-        get() = 42
-    override val layoutId: Int
-        get() =
+    override fun getBindingVariable(): Int = 42
+    override fun getLayoutId(): Int =
             if (Application.currentTheme == "theme3")
                 R.layout.fragment_make_reservation_foodgo
             else
