@@ -7,11 +7,12 @@ import com.google.gson.JsonObject
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.alrovik.start.AppTestSupport
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class AfterSignInTest : LoginTestSupport() {
+class AfterSignInTest : AppTestSupport() {
 
     private fun serverCartRow(id: Int, restaurantId: Int, menuId: Int, name: String, price: Double, quantity: Int) =
         JsonObject().apply {

@@ -4,11 +4,12 @@ import com.alrovik.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import com.alrovik.start.AppTestSupport
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class EmailSignInTest : LoginTestSupport() {
+class EmailSignInTest : AppTestSupport() {
 
     @Test
     fun signInWithEmailAndPassword() {

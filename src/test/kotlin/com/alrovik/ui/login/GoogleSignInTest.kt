@@ -14,12 +14,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.alrovik.start.AppTestSupport
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class GoogleSignInTest : LoginTestSupport() {
+class GoogleSignInTest : AppTestSupport() {
 
     /** The restaurant as an earlier visit stored it, with its Google-login switch. */
     private fun storeRestaurant(googleLogin: String) {

@@ -10,12 +10,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.alrovik.start.AppTestSupport
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class PhoneOtpTest : LoginTestSupport() {
+class PhoneOtpTest : AppTestSupport() {
 
     @Test
     fun signInWithTheCodeTheServerSent() {

@@ -11,11 +11,12 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.alrovik.start.AppTestSupport
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class SkipAndLayoutTest : LoginTestSupport() {
+class SkipAndLayoutTest : AppTestSupport() {
 
     @Test
     fun skipGoesToThePostcodeScreenOrHomeOnceAPostcodeIsSaved() {
