@@ -8,16 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovik.R;
 
 /**
- * Binding for fragment_order_history. The layout declares no views with ids and no variables.
+ * Binding for fragment_order_history (a page of the order history): the list of orders. No
+ * variables.
  */
 public abstract class FragmentOrderHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvOrders;
+
   protected FragmentOrderHistoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, RecyclerView rvOrders) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvOrders = rvOrders;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.alrovik.R;
 
 /**
- * Binds fragment_order_history. Only the root is bound; there is nothing to update.
+ * Binds fragment_order_history. rvOrders is found by id; there is nothing to update.
  */
 public class FragmentOrderHistoryBindingImpl extends FragmentOrderHistoryBinding  {
 
@@ -18,7 +18,8 @@ public class FragmentOrderHistoryBindingImpl extends FragmentOrderHistoryBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rvOrders, 1);
     }
     // views
     @NonNull
@@ -29,10 +30,11 @@ public class FragmentOrderHistoryBindingImpl extends FragmentOrderHistoryBinding
     // Inverse Binding Event Handlers
 
     public FragmentOrderHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentOrderHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

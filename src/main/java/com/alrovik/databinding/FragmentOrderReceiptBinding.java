@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alrovik.R;
+import com.alrovik.ui.order_receipt.ReceiptViewModel;
 
 /**
  * Binding for fragment_order_receipt. It holds the views that ui/order_receipt/OrderReceipt.kt reads.
@@ -117,6 +119,9 @@ public abstract class FragmentOrderReceiptBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWalletAmount;
 
+  @Bindable
+  protected ReceiptViewModel mReceiptViewModel;
+
   protected FragmentOrderReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout cvDeliveryInstruction, LinearLayout cvFailedReason, LinearLayout cvInstruction,
       CustomToolbarWithUserAndBackBinding included, ImageView ivMethod,
@@ -161,6 +166,13 @@ public abstract class FragmentOrderReceiptBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
     this.tvTotal = tvTotal;
     this.tvWalletAmount = tvWalletAmount;
+  }
+
+  public abstract void setReceiptViewModel(@Nullable ReceiptViewModel receiptViewModel);
+
+  @Nullable
+  public ReceiptViewModel getReceiptViewModel() {
+    return mReceiptViewModel;
   }
 
   @NonNull

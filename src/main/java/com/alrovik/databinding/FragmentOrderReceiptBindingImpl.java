@@ -6,12 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alrovik.R;
+import com.alrovik.ui.order_receipt.OrderReceiptNavigator;
+import com.alrovik.ui.order_receipt.ReceiptViewModel;
 
 /**
- * Binds fragment_order_receipt. The layout has no binding expressions; its views are found
- * by id.
+ * Binds fragment_order_receipt (themes 1 and 2) to a ReceiptViewModel: tvAddReview (slot 1) calls
+ * the navigator's addReviewClick, as in the theme3 sibling; OrderReceipt fills the texts itself.
+ * Dirty bits: 0x1 is the view model, 0x2 a full invalidate.
  */
-public class FragmentOrderReceiptBindingImpl extends FragmentOrderReceiptBinding  {
+public class FragmentOrderReceiptBindingImpl extends FragmentOrderReceiptBinding implements com.alrovik.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,18 +23,17 @@ public class FragmentOrderReceiptBindingImpl extends FragmentOrderReceiptBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cvDeliveryInstruction, 1);
-        sViewsWithIds.put(R.id.cvFailedReason, 2);
-        sViewsWithIds.put(R.id.cvInstruction, 3);
-        sViewsWithIds.put(R.id.included, 4);
-        sViewsWithIds.put(R.id.ivMethod, 5);
-        sViewsWithIds.put(R.id.llPaymentMethod, 6);
-        sViewsWithIds.put(R.id.llSurcharges, 7);
-        sViewsWithIds.put(R.id.nestedScrollView, 8);
-        sViewsWithIds.put(R.id.rvCartItems, 9);
-        sViewsWithIds.put(R.id.rvSurchages, 10);
-        sViewsWithIds.put(R.id.swipeRefreshLayout, 11);
-        sViewsWithIds.put(R.id.tvAddReview, 12);
+        sViewsWithIds.put(R.id.cvDeliveryInstruction, 2);
+        sViewsWithIds.put(R.id.cvFailedReason, 3);
+        sViewsWithIds.put(R.id.cvInstruction, 4);
+        sViewsWithIds.put(R.id.included, 5);
+        sViewsWithIds.put(R.id.ivMethod, 6);
+        sViewsWithIds.put(R.id.llPaymentMethod, 7);
+        sViewsWithIds.put(R.id.llSurcharges, 8);
+        sViewsWithIds.put(R.id.nestedScrollView, 9);
+        sViewsWithIds.put(R.id.rvCartItems, 10);
+        sViewsWithIds.put(R.id.rvSurchages, 11);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 12);
         sViewsWithIds.put(R.id.tvAddress, 13);
         sViewsWithIds.put(R.id.tvCardDetails, 14);
         sViewsWithIds.put(R.id.tvCharityAmount, 15);
@@ -56,28 +58,27 @@ public class FragmentOrderReceiptBindingImpl extends FragmentOrderReceiptBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
     // listeners
-    // Inverse Binding Event Handlers
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FragmentOrderReceiptBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private FragmentOrderReceiptBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (bindings[4] != null) ? com.alrovik.databinding.CustomToolbarWithUserAndBackBinding.bind((android.view.View) bindings[4]) : null
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[4]
+            , (bindings[5] != null) ? com.alrovik.databinding.CustomToolbarWithUserAndBackBinding.bind((android.view.View) bindings[5]) : null
+            , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
-            , (androidx.core.widget.NestedScrollView) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.LinearLayout) bindings[8]
+            , (androidx.core.widget.NestedScrollView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[11]
-            , (android.widget.TextView) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[12]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
@@ -101,15 +102,17 @@ public class FragmentOrderReceiptBindingImpl extends FragmentOrderReceiptBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvAddReview.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.alrovik.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -127,14 +130,27 @@ public class FragmentOrderReceiptBindingImpl extends FragmentOrderReceiptBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (37 == variableId) {
+            setReceiptViewModel((ReceiptViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+    public void setReceiptViewModel(@Nullable ReceiptViewModel ReceiptViewModel) {
+        this.mReceiptViewModel = ReceiptViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(37);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -145,14 +161,28 @@ public class FragmentOrderReceiptBindingImpl extends FragmentOrderReceiptBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        // The listener never changes, so it is attached on a full invalidate only.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.tvAddReview.setOnClickListener(mCallback1);
+        }
     }
-    // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        ReceiptViewModel receiptViewModel = mReceiptViewModel;
+        if (receiptViewModel != null) {
+            OrderReceiptNavigator receiptViewModelNavigator = receiptViewModel.getNavigator();
+            if (receiptViewModelNavigator != null) {
+                receiptViewModelNavigator.addReviewClick();
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): receiptViewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,11 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import com.alrovik.R;
+import com.alrovik.ui.payment.PaymentViewModel;
 
 /**
- * Binding for fragment_payment_method. It holds the views that ui/payment/Payment.kt reads.
+ * Binding for fragment_payment_method: the views that ui/payment/Payment.kt reads, and its view
+ * model (variable paymentViewModel, 32), whose navigator the place-order and close-split taps call.
  */
 public abstract class FragmentPaymentMethodBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView ivCloseSplit;
+
   @NonNull
   public final LinearLayout llPlaceOrder;
 
@@ -41,11 +47,15 @@ public abstract class FragmentPaymentMethodBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWalletSplitName;
 
+  @Bindable
+  protected PaymentViewModel mPaymentViewModel;
+
   protected FragmentPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llPlaceOrder, LinearLayout llSplitWalletMethod, LottieAnimationView lodingView,
-      RecyclerView rvMethods, TextView tvOrderTotal, TextView tvSplitWalletInfo,
-      TextView tvWalletSplitName) {
+      TextView ivCloseSplit, LinearLayout llPlaceOrder, LinearLayout llSplitWalletMethod,
+      LottieAnimationView lodingView, RecyclerView rvMethods, TextView tvOrderTotal,
+      TextView tvSplitWalletInfo, TextView tvWalletSplitName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCloseSplit = ivCloseSplit;
     this.llPlaceOrder = llPlaceOrder;
     this.llSplitWalletMethod = llSplitWalletMethod;
     this.lodingView = lodingView;
@@ -53,6 +63,13 @@ public abstract class FragmentPaymentMethodBinding extends ViewDataBinding {
     this.tvOrderTotal = tvOrderTotal;
     this.tvSplitWalletInfo = tvSplitWalletInfo;
     this.tvWalletSplitName = tvWalletSplitName;
+  }
+
+  public abstract void setPaymentViewModel(@Nullable PaymentViewModel paymentViewModel);
+
+  @Nullable
+  public PaymentViewModel getPaymentViewModel() {
+    return mPaymentViewModel;
   }
 
   @NonNull

@@ -6,12 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alrovik.R;
+import com.alrovik.ui.payment.PaymentNavigator;
+import com.alrovik.ui.payment.PaymentViewModel;
 
 /**
- * Binds fragment_payment_method. The layout has no binding expressions; its views are found
- * by id.
+ * Binds fragment_payment_method to a PaymentViewModel: llPlaceOrder (slot 1) calls the navigator's
+ * placeOrderClick and ivCloseSplit (slot 2) its ivCloseSplit. Payment fills the views itself.
+ * Dirty bits: 0x1 is the view model, 0x2 a full invalidate.
  */
-public class FragmentPaymentMethodBindingImpl extends FragmentPaymentMethodBinding  {
+public class FragmentPaymentMethodBindingImpl extends FragmentPaymentMethodBinding implements com.alrovik.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,46 +23,51 @@ public class FragmentPaymentMethodBindingImpl extends FragmentPaymentMethodBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.llPlaceOrder, 1);
-        sViewsWithIds.put(R.id.llSplitWalletMethod, 2);
-        sViewsWithIds.put(R.id.lodingView, 3);
-        sViewsWithIds.put(R.id.rvMethods, 4);
-        sViewsWithIds.put(R.id.tvOrderTotal, 5);
-        sViewsWithIds.put(R.id.tvSplitWalletInfo, 6);
-        sViewsWithIds.put(R.id.tvWalletSplitName, 7);
+        sViewsWithIds.put(R.id.llSplitWalletMethod, 3);
+        sViewsWithIds.put(R.id.lodingView, 4);
+        sViewsWithIds.put(R.id.rvMethods, 5);
+        sViewsWithIds.put(R.id.tvOrderTotal, 6);
+        sViewsWithIds.put(R.id.tvSplitWalletInfo, 7);
+        sViewsWithIds.put(R.id.tvWalletSplitName, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
     // listeners
-    // Inverse Binding Event Handlers
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public FragmentPaymentMethodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentPaymentMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
+        this.ivCloseSplit.setTag(null);
+        this.llPlaceOrder.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.alrovik.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.alrovik.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -77,14 +85,27 @@ public class FragmentPaymentMethodBindingImpl extends FragmentPaymentMethodBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (32 == variableId) {
+            setPaymentViewModel((PaymentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+    public void setPaymentViewModel(@Nullable PaymentViewModel PaymentViewModel) {
+        this.mPaymentViewModel = PaymentViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,14 +116,40 @@ public class FragmentPaymentMethodBindingImpl extends FragmentPaymentMethodBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        // The listeners never change, so they are attached on a full invalidate only.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.ivCloseSplit.setOnClickListener(mCallback2);
+            this.llPlaceOrder.setOnClickListener(mCallback1);
+        }
     }
-    // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        PaymentViewModel paymentViewModel = mPaymentViewModel;
+        if (paymentViewModel == null) {
+            return;
+        }
+        PaymentNavigator paymentViewModelNavigator = paymentViewModel.getNavigator();
+        if (paymentViewModelNavigator == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                paymentViewModelNavigator.placeOrderClick();
+                break;
+            }
+            case 2: {
+                paymentViewModelNavigator.ivCloseSplit();
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): paymentViewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -142,6 +142,8 @@ interface ApiHelper {
 
     suspend fun getOrderDetails(order_id: String): Response<OrderDetail>
 
+    suspend fun orderHistory(customer_id: String, restaurant_id: String, status: String): Response<ArrayList<OrderHistory>>
+
     suspend fun getReservationDetails(reservation_id: String): Response<Reservation>
 
     suspend fun sendRatings(

@@ -186,6 +186,9 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
 
     override suspend fun getOrderDetails(order_id: String): Response<OrderDetail> = apiService.getOrderDetails(order_id)
 
+    override suspend fun orderHistory(customer_id: String, restaurant_id: String, status: String): Response<ArrayList<OrderHistory>> =
+        apiService.orderHistory(customer_id, restaurant_id, status)
+
     override suspend fun getReservationDetails(reservation_id: String): Response<Reservation> =
         apiService.getReservationDetails(reservation_id)
 

@@ -309,6 +309,14 @@ interface ApiService {
     @GET("api/orders/details")
     suspend fun getOrderDetails(@Query("order_id") order_id: String): Response<OrderDetail>
 
+    /** status: "upcoming" or "previous". */
+    @GET("api/orders/history")
+    suspend fun orderHistory(
+        @Query("customer_id") customer_id: String,
+        @Query("restaurant_id") restaurant_id: String,
+        @Query("status") status: String,
+    ): Response<ArrayList<OrderHistory>>
+
     @GET("api/reservations/details")
     suspend fun getReservationDetails(@Query("reservation_id") reservation_id: String): Response<Reservation>
 

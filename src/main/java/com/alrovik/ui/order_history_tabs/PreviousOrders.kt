@@ -1,8 +1,4 @@
 package com.alrovik.ui.order_history_tabs
 
-import androidx.fragment.app.Fragment
-
-/**
- * Tab page of OrderHistoryTabs; the tabs only construct it.
- */
-class PreviousOrders : Fragment()
+/** Tab page of OrderHistoryTabs: the customer's finished orders. */
+class PreviousOrders : OrderHistoryPage("previous")

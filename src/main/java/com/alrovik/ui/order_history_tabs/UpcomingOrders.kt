@@ -1,8 +1,4 @@
 package com.alrovik.ui.order_history_tabs
 
-import androidx.fragment.app.Fragment
-
-/**
- * Tab page of OrderHistoryTabs; the tabs only construct it.
- */
-class UpcomingOrders : Fragment()
+/** Tab page of OrderHistoryTabs: the customer's orders still on their way. */
+class UpcomingOrders : OrderHistoryPage("upcoming")

@@ -463,7 +463,7 @@ class Payment : Hilt_Payment<FragmentPaymentMethodBinding, PaymentViewModel>(),
                         if (!CommonFunctions.isConnected(requireActivity())) {
                             startActivityForResult(
                                 Intent(requireActivity(), NoInternetActivity::class.java),
-                                404
+                                Constants.CODE_NO_INTERNET
                             )
                         }
                     }

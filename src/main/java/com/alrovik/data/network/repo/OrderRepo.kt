@@ -6,6 +6,7 @@ import androidx.lifecycle.liveData
 import com.alrovik.data.local.data_source.Resource
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.model.OrderDetail
+import com.alrovik.data.model.OrderHistory
 import com.alrovik.data.model.Reservation
 import com.alrovik.data.network.ApiHelper
 import com.alrovik.utils.toNonNullString
@@ -14,14 +15,17 @@ import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 
 /**
- * The calls of the order receipt and track-order screens: one order, one reservation, and a
- * review of an order. Each method returns a fresh LiveData wrapping one API call in Resource,
- * emitting loading and then the outcome of getResult.
+ * The calls of the order receipt, track-order and order history screens: one order, one
+ * reservation, a review of an order, and the customer's orders. Each method returns a fresh
+ * LiveData wrapping one API call in Resource, emitting loading and then the outcome of getResult.
  */
 class OrderRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRepo(apiHelper) {
 
     fun getOrderDetails(order_id: String): LiveData<Resource<OrderDetail>> =
         call("getOrderDetails") { apiHelper.getOrderDetails(order_id) }
+
+    fun getOrderHistory(customer_id: String, restaurant_id: String, status: String): LiveData<Resource<ArrayList<OrderHistory>>> =
+        call("getOrderHistory") { apiHelper.orderHistory(customer_id, restaurant_id, status) }
 
     fun getReservationDetails(reservation_id: String): LiveData<Resource<Reservation>> =
         call("getReservationDetails") { apiHelper.getReservationDetails(reservation_id) }
