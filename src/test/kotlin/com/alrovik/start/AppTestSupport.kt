@@ -102,9 +102,10 @@ abstract class AppTestSupport {
 
     fun errorOf(id: Int): String? = view<EditText>(id).error?.toString()
 
-    /** The text of the last custom toast the app showed (showToast in utils/Extensions). */
-    fun lastToast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
+    /** The text of the last toast the app showed (the custom one of showToast in utils/Extensions, or a plain one). */
+    fun lastToast(): String? = ShadowToast.getLatestToast()?.let {
+        it.view?.findViewById<TextView>(R.id.text)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -35,6 +35,7 @@ public class CurvedBottomNavigationView extends LinearLayout {
         for (int i = 0; i < items.length; i++) {
             final int index = i;
             ImageView tab = new ImageView(getContext());
+            tab.setId(items[i].getDestinationId());
             tab.setImageResource(items[i].getIcon());
             tab.setScaleType(ImageView.ScaleType.CENTER);
             tab.setOnClickListener(v -> onTabClicked(index));

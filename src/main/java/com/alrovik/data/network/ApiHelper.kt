@@ -41,6 +41,16 @@ interface ApiHelper {
 
     suspend fun updateFcmToken(id: String, device_id: String): Response<UserDetails>
 
+    suspend fun sendCode(type: String, value: String): Response<Any>
+
+    suspend fun verifyCode(type: String, value: String, otp: String): Response<UserDetails>
+
+    suspend fun changePassword(old_password: String, password: String): Response<UserDetails>
+
+    suspend fun resetPassword(username: String, otp: String, password: String): Response<Any>
+
+    suspend fun deleteAccount(): Response<Any>
+
     suspend fun login(email: String, password: String, device_id: String): Response<UserDetails>
 
     suspend fun sendOtp(phone_number: String): Response<UserDetails>

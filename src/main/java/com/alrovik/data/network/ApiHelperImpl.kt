@@ -40,6 +40,19 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
     override suspend fun updateFcmToken(id: String, device_id: String): Response<UserDetails> =
         apiService.updateFcmToken(id, device_id)
 
+    override suspend fun sendCode(type: String, value: String): Response<Any> = apiService.sendCode(type, value)
+
+    override suspend fun verifyCode(type: String, value: String, otp: String): Response<UserDetails> =
+        apiService.verifyCode(type, value, otp)
+
+    override suspend fun changePassword(old_password: String, password: String): Response<UserDetails> =
+        apiService.changePassword(old_password, password)
+
+    override suspend fun resetPassword(username: String, otp: String, password: String): Response<Any> =
+        apiService.resetPassword(username, otp, password)
+
+    override suspend fun deleteAccount(): Response<Any> = apiService.deleteAccount()
+
     override suspend fun login(email: String, password: String, device_id: String): Response<UserDetails> =
         apiService.login(email, password, device_id)
 

@@ -59,6 +59,30 @@ interface ApiService {
     @POST("api/customer/fcm-token")
     suspend fun updateFcmToken(@Field("id") id: String, @Field("device_id") device_id: String): Response<UserDetails>
 
+    /** A code sent to the phone or e-mail ("type" phone/email): the signed-in customer's, or signed out an account's e-mail. */
+    @FormUrlEncoded
+    @POST("api/customer/code/send")
+    suspend fun sendCode(@Field("type") type: String, @Field("value") value: String): Response<Any>
+
+    @FormUrlEncoded
+    @POST("api/customer/code/verify")
+    suspend fun verifyCode(@Field("type") type: String, @Field("value") value: String, @Field("otp") otp: String): Response<UserDetails>
+
+    @FormUrlEncoded
+    @POST("api/customer/password/change")
+    suspend fun changePassword(@Field("old_password") old_password: String, @Field("password") password: String): Response<UserDetails>
+
+    @FormUrlEncoded
+    @POST("api/customer/password/reset")
+    suspend fun resetPassword(
+        @Field("username") username: String,
+        @Field("otp") otp: String,
+        @Field("password") password: String,
+    ): Response<Any>
+
+    @POST("api/customer/delete")
+    suspend fun deleteAccount(): Response<Any>
+
     // --- login (email + password, phone OTP, social) and the customer's server cart ---
     @FormUrlEncoded
     @POST("api/customer/login")
