@@ -1,0 +1,51 @@
+package com.alrovik.ui.order_history_tabs
+
+import android.content.Intent
+import com.alrovik.R
+import com.alrovik.ui.main.MainActivity
+import com.alrovik.ui.payment.OrderFlowSupport
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 14, job 9: the order history's lists, and the screens that open on an order. */
+@RunWith(RobolectricTestRunner::class)
+class OrderHistoryTest : OrderFlowSupport() {
+
+    private fun placeCashOrder(theme: String = "theme1") {
+        openPayment(theme)
+        placeOrder("Cash on delivery")
+        if (theme == "theme1") playAnimations() else tap("Track order")
+        waitFor("tracking") { destination() == R.id.track_order }
+    }
+
+    @Test
+    fun upcomingAndPreviousListTheOrdersWhoseButtonsOpenTrackingAndTheReceipt() {
+        placeCashOrder("theme3")
+        tap("profile")
+        tap("Order History")
+        waitForText("Order #ORD001")
+        tap("Track order")
+        waitFor("tracking") { destination() == R.id.track_order }
+        waitForText("Your order has been placed")
+        order().addProperty("status", "delivered")
+        back()
+        tap("Previous")
+        waitForText("Receipt")
+        tap("btnReceipt")
+        waitFor("the receipt") { destination() == R.id.order_receipt }
+        waitForText("Order #ORD001")
+    }
+
+    @Test
+    fun launchExtrasOpenTheReceiptOrTrackingOfTheOrder() {
+        placeCashOrder()
+        for ((destination, screen) in listOf("orderView" to R.id.order_receipt, "trackOrder" to R.id.track_order)) {
+            val intent = Intent(Intent.ACTION_MAIN).putExtra("destination", destination).putExtra("order_id", "1")
+            activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            waitFor(destination) { destination() == screen }
+            waitForText("Margherita")
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.alrovik.ui.order_receipt
+
+import com.alrovik.R
+import com.alrovik.ui.payment.OrderFlowSupport
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 14, jobs 6 and 8: the receipt of a placed order, and rating it once delivered. */
+@RunWith(RobolectricTestRunner::class)
+class OrderReceiptTest : OrderFlowSupport() {
+
+    /** Places a cash order, the restaurant delivers it, and the receipt is opened from the order history. */
+    private fun openReceiptOfDeliveredOrder(theme: String) {
+        openPayment(theme)
+        placeOrder("Cash on delivery")
+        playAnimations()
+        order()["status"].let { order().addProperty("status", "delivered") }
+        tap("Profile")
+        tap("Order History")
+        tap("Previous")
+        waitForText("View receipt")
+        tap("View receipt")
+        waitFor("the receipt") { destination() == R.id.order_receipt }
+        waitForText("Margherita")
+    }
+
+    @Test
+    fun receiptShowsTheOrdersLinesTotalsAndPaymentAndRefreshesOnPull() {
+        openReceiptOfDeliveredOrder("theme1")
+        waitForText("Subtotal: £17.00")
+        waitForText("Delivery fee: £2.50")
+        waitForText("Total: £19.50")
+        waitForText("Cash Payment")
+        order().addProperty("order_description", "Ring the bell")
+        pullToRefresh()
+        waitForText("Ring the bell")
+    }
+
+    @Test
+    fun ratingADeliveredOrderNeedsStarsThenStoresTheReviewAndHidesTheButton() {
+        openReceiptOfDeliveredOrder("theme1")
+        tap("Add review")
+        tap("Submit")
+        assertEquals("Please enter rating", lastToast())
+        (shown("rating") as android.widget.RatingBar).rating = 4f
+        enter("et_Reviewtext", "Hot and fresh")
+        tap("Submit")
+        waitForText("Review submitted successfully")
+        playAnimations()
+        val review = order()["reviews"].asJsonObject
+        assertEquals(4, review["rating"].asInt)
+        assertEquals("Hot and fresh", review["message"].asString)
+        waitFor("the button hidden") { shown("Add review") == null }
+        assertNull(shown("Review submitted successfully"))
+    }
+}

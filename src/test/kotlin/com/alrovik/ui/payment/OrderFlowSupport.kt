@@ -1,0 +1,94 @@
+package com.alrovik.ui.payment
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import com.airbnb.lottie.LottieAnimationView
+import com.alrovik.R
+import com.alrovik.start.AppTestSupport
+import com.alrovik.start.Screen
+import com.alrovik.ui.main.MainActivity
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+
+/** From the start to the payment screen with an order in the cart, and what the order flows share. */
+abstract class OrderFlowSupport : AppTestSupport() {
+
+    /** Signs in, adds two Margheritas from home, then [checkout]. */
+    fun openPayment(theme: String = "theme1") {
+        signIn(theme = theme)
+        checkout()
+    }
+
+    /** Opens the Cart tab and taps Place order. */
+    fun checkout() {
+        // TODO(orders): by taps once the home and cart screens answer them
+        val data = Bundle()
+        data.putString("customer_id", "1")
+        data.putString("restaurant_id", "1")
+        data.putString("order_type", "delivery")
+        data.putString("order_sub_total", "17.0")
+        data.putString("order_grand_total", "19.5")
+        data.putFloat("order_total", 19.5f)
+        data.putString("carts", "[{\"menu_id\":101,\"menu_name\":\"Margherita\",\"menu_price\":8.5,\"quantity\":2,\"total_price\":17.0}]")
+        val restaurant = prefs.getCurrentRestaurantDetail()
+        data.putString("restaurant", Gson().toJson(restaurant))
+        data.putString("restaurant_payment_methods", Gson().toJson(restaurant?.payment_methods))
+        MainActivity.navController.navigate(R.id.payment, Bundle().apply { putBundle("place_order_data", data) })
+        waitForText("Cash on delivery")
+    }
+
+    /** Picks a method and places the order; the stand-in has stored it once this returns. */
+    fun placeOrder(method: String) {
+        tap(method)
+        tap("llPlaceOrder")
+        settle()
+    }
+
+    /**
+     * Pulls the screen's list down from its top, as a finger does to refresh. The refresh starts
+     * when the spinner's view animation ends, which happens as a frame is drawn: Robolectric draws
+     * none by itself, so frames are drawn here half a second apart, each at its own frame time.
+     */
+    fun pullToRefresh() {
+        val layout = shown("swipeRefreshLayout")!!
+        val x = layout.width / 2f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) =
+            layout.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 20L, action, x, 10f + step * 60, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 10)
+        val root = activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
+        val drawingTime = attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
+        repeat(3) { // the animation starts on a frame, ends on a later one, and is done with on the next
+            drawingTime.setLong(attachInfo, SystemClock.uptimeMillis())
+            root.draw(canvas)
+            Screen.idleFor(500)
+        }
+        settle()
+    }
+
+    fun order(id: Int = 1): JsonObject = server.store.byId("orders", id.toString())!!
+
+    /**
+     * Robolectric never reports a window as shown, so an animation that waits for its window
+     * (Lottie's autoplay, playAnimation) would wait forever: this tells each one its window is
+     * shown, then lets the clock run past its end.
+     */
+    fun playAnimations() {
+        fun visit(view: View) {
+            if (view is LottieAnimationView) view.onVisibilityAggregated(true)
+            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+        }
+        Screen.windows().forEach(::visit)
+        repeat(20) { Screen.idleFor(100) }
+        settle()
+    }
+}
