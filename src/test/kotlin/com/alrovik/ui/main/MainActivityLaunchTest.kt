@@ -2,7 +2,9 @@ package com.alrovik.ui.main
 
 import android.content.Intent
 import com.alrovik.R
+import com.alrovik.data.model.UserDetails
 import com.alrovik.data.network.ApiClient
+import com.alrovik.di.AppModule
 import com.alrovik.start.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import java.nio.file.Paths
 
@@ -23,6 +26,9 @@ class MainActivityLaunchTest {
     fun startBackend() {
         server = StubServer.start(0, Paths.get(StubServer.DEFAULT_SEED))
         ApiClient.baseUrlOverride = server.baseUrl()
+        // a notification's screen asks the server for the order as the signed-in customer
+        AppModule.providePreferences(RuntimeEnvironment.getApplication())
+            .saveLoggedInUserDetails(UserDetails().apply { id = 1; first_name = "Alice"; token = "token-alice" })
     }
 
     @After
