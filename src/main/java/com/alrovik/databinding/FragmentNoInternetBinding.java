@@ -3,6 +3,7 @@ package com.alrovik.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.alrovik.R;
 
 /**
- * Binding for fragment_no_internet. The layout declares no views with ids and no variables.
+ * Binding for fragment_no_internet: its Retry button (NoInternetActivity listens to it). The layout
+ * declares no variables.
  */
 public abstract class FragmentNoInternetBinding extends ViewDataBinding {
-  protected FragmentNoInternetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnRetry;
+
+  protected FragmentNoInternetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnRetry) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRetry = btnRetry;
   }
 
   @NonNull

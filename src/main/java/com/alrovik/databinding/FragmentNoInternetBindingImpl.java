@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.alrovik.R;
 
 /**
- * Binds fragment_no_internet. Only the root is bound; there is nothing to update.
+ * Binds fragment_no_internet. The layout has no binding expressions; Retry is found by id.
  */
 public class FragmentNoInternetBindingImpl extends FragmentNoInternetBinding  {
 
@@ -18,7 +18,8 @@ public class FragmentNoInternetBindingImpl extends FragmentNoInternetBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btnRetry, 1);
     }
     // views
     @NonNull
@@ -29,10 +30,11 @@ public class FragmentNoInternetBindingImpl extends FragmentNoInternetBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentNoInternetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentNoInternetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -28,6 +29,7 @@ import stubserver.StubServer
 abstract class AppTestSupport {
     lateinit var server: StubServer
     lateinit var activity: MainActivity
+    private var started: ActivityController<MainActivity>? = null
 
     @Before
     fun startServer() {
@@ -37,6 +39,7 @@ abstract class AppTestSupport {
 
     @After
     fun stopServer() {
+        started?.close()
         server.stop()
         ApiClient.baseUrlOverride = null
     }
@@ -47,8 +50,12 @@ abstract class AppTestSupport {
     /** Starts the program in a theme ("theme1", "theme2" or "theme3"). */
     fun launch(theme: String = Application.currentTheme): MainActivity {
         Application.currentTheme = theme
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        // an earlier start ends first, so its broadcast receivers go with it
+        started?.close()
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = started!!.get()
+        // the first screen opens once the restaurant has come from the server
+        waitFor("the first screen") { destination() != null }
         return activity
     }
 

@@ -1,6 +1,10 @@
 package com.alrovik.ui.base
 
 import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Network
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.alrovik.R
 import com.alrovik.data.local.AppDatabase
 import com.alrovik.data.local.my_preferences.MyPreferences
@@ -12,7 +16,7 @@ import java.util.Locale
 /**
  * The manifest's application class. Its companion holds the app-wide state the screens read:
  * the theme and restaurant id (settings in res/values/settings.xml), the database, the
- * preferences, and the restaurant being ordered from.
+ * preferences, and the restaurant being ordered from. It also reports connectivity changes.
  */
 class Application : android.app.Application() {
 
@@ -23,6 +27,25 @@ class Application : android.app.Application() {
         RESTAURANT_ID = getString(R.string.restaurant_id)
         myPreferences = AppModule.providePreferences(this)
         appDatabase = AppModule.provideDatabase(this)
+        registerConnectivityCallback()
+    }
+
+    /**
+     * Tells MainActivity of each connectivity change: the "INTERNET_RECEIVER" broadcast with
+     * IS_HAS_THE_INTERNET (MainActivity opens the no-internet screen when it is false).
+     */
+    private fun registerConnectivityCallback() {
+        val connectivityManager = getSystemService(ConnectivityManager::class.java) ?: return
+        connectivityManager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) = sendInternetChange(true)
+
+            override fun onLost(network: Network) = sendInternetChange(false)
+        })
+    }
+
+    private fun sendInternetChange(hasInternet: Boolean) {
+        LocalBroadcastManager.getInstance(this)
+            .sendBroadcast(Intent("INTERNET_RECEIVER").putExtra("IS_HAS_THE_INTERNET", hasInternet))
     }
 
     companion object {

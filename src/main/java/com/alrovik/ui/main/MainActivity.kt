@@ -152,14 +152,36 @@ open class MainActivity : Hilt_MainActivity() {
         // initNavigationGraph must run before initViews, because it assigns bottomNavigationView,
         // which initViews reads to attach the badges. If the order were swapped, navView would be
         // null and neither badge would be attached.
-        initNavigationGraph()
-        initViews()
-        updateUserName()
+        startAfterRestaurantLoaded {
+            initNavigationGraph()
+            initViews()
+            updateUserName()
+            setListeners()
+        }
         setupObserver()
         // toastListener creates the receivers that onResume registers with !!, so it must run in
         // onCreate.
         toastListener()
-        setListeners()
+    }
+
+    /**
+     * Asks the server for the current restaurant through the call home makes, saves it and its site
+     * settings as home does, then starts the screens (in the larger program the splash did this), so
+     * login finds them. A failed answer starts the screens all the same.
+     */
+    private fun startAfterRestaurantLoaded(startScreens: () -> Unit) {
+        var started = false
+        mainViewModel.lvGetRestaurantDetail.observe(this) { resource ->
+            if (resource.status == Status.LOADING || started) return@observe
+            started = true
+            if (resource.status == Status.SUCCESS) {
+                val preferences = AppModule.providePreferences(this)
+                preferences.saveCurrentRestaurantDetail(resource.data)
+                preferences.saveSiteSettings(resource.data?.site_setting)
+            }
+            startScreens()
+        }
+        mainViewModel.executeRestaurantDetail(getString(R.string.restaurant_id))
     }
 
     private fun setListeners() {

@@ -1,15 +1,9 @@
 package com.alrovik.ui.main
 
-import com.alrovik.R
-import com.alrovik.common.CommonFunctions
-
 /**
- * Update after an internet change (MainActivity's INTERNET_RECEIVER): the cart badge is refreshed,
- * and once the connection is back the no-internet screen is left.
+ * Update after an internet change (MainActivity's INTERNET_RECEIVER): the cart badge is refreshed.
+ * The no-internet screen is an activity of its own (not on this back stack); its Retry leaves it.
  */
 suspend fun refreshAfterInternetChange(activity: MainActivity) {
     activity.updateCartCount()
-    if (CommonFunctions.isConnected(activity) && MainActivity.navController.currentDestination?.id == R.id.no_internet) {
-        MainActivity.navController.popBackStack()
-    }
 }

@@ -1,13 +1,10 @@
 package com.alrovik.ui.login
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.navigation.findNavController
-import org.robolectric.RuntimeEnvironment
 import com.alrovik.R
-import com.alrovik.data.local.my_preferences.MyPreferences
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import org.junit.Assert.assertEquals
@@ -22,13 +19,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignInTest : AppTestSupport() {
 
-    /** The restaurant as an earlier visit stored it, with its Google-login switch. */
+    /** The restaurant's Google-login switch, as the server gives it at start. */
     private fun storeRestaurant(googleLogin: String) {
-        val restaurant = server.store.restaurant().deepCopy()
-        restaurant.addProperty("google_login", googleLogin)
-        RuntimeEnvironment.getApplication()
-            .getSharedPreferences(MyPreferences.PREFERENCES_NAME, Context.MODE_PRIVATE)
-            .edit().putString(MyPreferences.KEY_CURRENT_RESTAURANT, restaurant.toString()).commit()
+        server.store.restaurant().addProperty("google_login", googleLogin)
     }
 
     @Test
