@@ -44,6 +44,7 @@ final class HomeRoutes {
         timing.addProperty("pickup_time", PaymentRoutes.str(restaurant, "pickup_estimate_time"));
         restaurant.add("restaurant_timing", timing);
         restaurant.add("offers", activeOffers(store));
+        HelpRoutes.rate(restaurant, store);
         String postcode = PostcodeRoutes.normalise(request.text("postcode"));
         if (!postcode.isEmpty() && restaurant.has("delivery_setting")) {
             String outward = postcode.contains(" ") ? postcode.substring(0, postcode.indexOf(' ')) : postcode;

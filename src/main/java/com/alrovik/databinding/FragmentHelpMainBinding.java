@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import com.alrovik.R;
+import com.alrovik.ui.help.HelpViewModel;
 
 /**
  * Binding for fragment_help_main. It holds the views that ui/help/HelpMain.kt and ui/help/HelpFAQFragment.kt reads.
@@ -24,11 +26,21 @@ public abstract class FragmentHelpMainBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvHelp;
 
+  @Bindable
+  protected HelpViewModel mHelpViewModel;
+
   protected FragmentHelpMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView lodingView, RecyclerView rvHelp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lodingView = lodingView;
     this.rvHelp = rvHelp;
+  }
+
+  public abstract void setHelpViewModel(@Nullable HelpViewModel helpViewModel);
+
+  @Nullable
+  public HelpViewModel getHelpViewModel() {
+    return mHelpViewModel;
   }
 
   @NonNull

@@ -49,7 +49,7 @@ public class FragmentHelpMainBindingImpl extends FragmentHelpMainBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,8 +67,17 @@ public class FragmentHelpMainBindingImpl extends FragmentHelpMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (21 == variableId) {
+            setHelpViewModel((com.alrovik.ui.help.HelpViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setHelpViewModel(@Nullable com.alrovik.ui.help.HelpViewModel HelpViewModel) {
+        this.mHelpViewModel = HelpViewModel;
     }
 
     @Override
@@ -92,7 +101,8 @@ public class FragmentHelpMainBindingImpl extends FragmentHelpMainBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): helpViewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

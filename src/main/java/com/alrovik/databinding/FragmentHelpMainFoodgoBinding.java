@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import com.alrovik.R;
+import com.alrovik.ui.help.HelpViewModel;
 
 /**
  * Binding for fragment_help_main_foodgo. It holds the views that ui/help/HelpMain.kt and ui/help/HelpFAQFragment.kt reads.
@@ -28,6 +30,9 @@ public abstract class FragmentHelpMainFoodgoBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvHelp;
 
+  @Bindable
+  protected HelpViewModel mHelpViewModel;
+
   protected FragmentHelpMainFoodgoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout llData, LottieAnimationView lodingView,
       RecyclerView rvHelp) {
@@ -35,6 +40,13 @@ public abstract class FragmentHelpMainFoodgoBinding extends ViewDataBinding {
     this.llData = llData;
     this.lodingView = lodingView;
     this.rvHelp = rvHelp;
+  }
+
+  public abstract void setHelpViewModel(@Nullable HelpViewModel helpViewModel);
+
+  @Nullable
+  public HelpViewModel getHelpViewModel() {
+    return mHelpViewModel;
   }
 
   @NonNull

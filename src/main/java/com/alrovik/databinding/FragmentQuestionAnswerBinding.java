@@ -8,10 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrovik.R;
+import com.alrovik.ui.help.HelpViewModel;
 
 /**
  * Binding for fragment_question_answer. It holds the views that ui/help/FAQQuestionAnswer.kt reads.
@@ -23,11 +25,21 @@ public abstract class FragmentQuestionAnswerBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvAnswer;
 
+  @Bindable
+  protected HelpViewModel mHelpViewModel;
+
   protected FragmentQuestionAnswerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout llCard, TextView tvAnswer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llCard = llCard;
     this.tvAnswer = tvAnswer;
+  }
+
+  public abstract void setHelpViewModel(@Nullable HelpViewModel helpViewModel);
+
+  @Nullable
+  public HelpViewModel getHelpViewModel() {
+    return mHelpViewModel;
   }
 
   @NonNull

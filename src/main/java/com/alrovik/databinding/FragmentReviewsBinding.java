@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
 import com.alrovik.R;
+import com.alrovik.ui.info.ReviewViewModel;
 
 /**
  * Binding for fragment_reviews. It holds the views that ui/info/RestaurantReviewsFragment.kt reads.
@@ -31,6 +33,9 @@ public abstract class FragmentReviewsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRatingInfo;
 
+  @Bindable
+  protected ReviewViewModel mReviewViewModel;
+
   protected FragmentReviewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SimpleRatingBar rating, RecyclerView rvReviews, TextView tvAverageRating,
       TextView tvRatingInfo) {
@@ -39,6 +44,13 @@ public abstract class FragmentReviewsBinding extends ViewDataBinding {
     this.rvReviews = rvReviews;
     this.tvAverageRating = tvAverageRating;
     this.tvRatingInfo = tvRatingInfo;
+  }
+
+  public abstract void setReviewViewModel(@Nullable ReviewViewModel reviewViewModel);
+
+  @Nullable
+  public ReviewViewModel getReviewViewModel() {
+    return mReviewViewModel;
   }
 
   @NonNull

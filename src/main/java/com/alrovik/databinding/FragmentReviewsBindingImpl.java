@@ -53,7 +53,7 @@ public class FragmentReviewsBindingImpl extends FragmentReviewsBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,8 +71,17 @@ public class FragmentReviewsBindingImpl extends FragmentReviewsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (45 == variableId) {
+            setReviewViewModel((com.alrovik.ui.info.ReviewViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setReviewViewModel(@Nullable com.alrovik.ui.info.ReviewViewModel ReviewViewModel) {
+        this.mReviewViewModel = ReviewViewModel;
     }
 
     @Override
@@ -96,7 +105,8 @@ public class FragmentReviewsBindingImpl extends FragmentReviewsBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): reviewViewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
 import com.alrovik.R;
+import com.alrovik.ui.info.ReviewViewModel;
 
 /**
  * Binding for fragment_reviews_foodgo. It holds the views that ui/info/RestaurantReviewsFragment.kt reads.
@@ -42,6 +44,9 @@ public abstract class FragmentReviewsFoodgoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRatingInfo;
 
+  @Bindable
+  protected ReviewViewModel mReviewViewModel;
+
   protected FragmentReviewsFoodgoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivHeader, LinearLayout llStarBreakdown, SimpleRatingBar rating,
       RecyclerView rvReviews, TextView tvAverageRating, TextView tvNoData, TextView tvRatingInfo) {
@@ -53,6 +58,13 @@ public abstract class FragmentReviewsFoodgoBinding extends ViewDataBinding {
     this.tvAverageRating = tvAverageRating;
     this.tvNoData = tvNoData;
     this.tvRatingInfo = tvRatingInfo;
+  }
+
+  public abstract void setReviewViewModel(@Nullable ReviewViewModel reviewViewModel);
+
+  @Nullable
+  public ReviewViewModel getReviewViewModel() {
+    return mReviewViewModel;
   }
 
   @NonNull

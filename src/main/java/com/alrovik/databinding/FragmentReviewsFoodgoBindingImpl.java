@@ -59,7 +59,7 @@ public class FragmentReviewsFoodgoBindingImpl extends FragmentReviewsFoodgoBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -77,8 +77,17 @@ public class FragmentReviewsFoodgoBindingImpl extends FragmentReviewsFoodgoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (45 == variableId) {
+            setReviewViewModel((com.alrovik.ui.info.ReviewViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setReviewViewModel(@Nullable com.alrovik.ui.info.ReviewViewModel ReviewViewModel) {
+        this.mReviewViewModel = ReviewViewModel;
     }
 
     @Override
@@ -102,7 +111,8 @@ public class FragmentReviewsFoodgoBindingImpl extends FragmentReviewsFoodgoBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): reviewViewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
