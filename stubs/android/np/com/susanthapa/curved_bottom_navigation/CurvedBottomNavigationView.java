@@ -35,6 +35,8 @@ public class CurvedBottomNavigationView extends LinearLayout {
         for (int i = 0; i < items.length; i++) {
             final int index = i;
             ImageView tab = new ImageView(getContext());
+            // the tab carries its destination's id, as a BottomNavigationView item does
+            tab.setId(items[i].getDestinationId());
             tab.setImageResource(items[i].getIcon());
             tab.setScaleType(ImageView.ScaleType.CENTER);
             tab.setOnClickListener(v -> onTabClicked(index));
