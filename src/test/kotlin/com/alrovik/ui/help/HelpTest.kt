@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.alrovik.R
 import com.alrovik.data.model.Postcode
 import com.alrovik.start.AppTestSupport
-import com.alrovik.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,9 +18,11 @@ import org.robolectric.RobolectricTestRunner
 class HelpTest : AppTestSupport() {
 
     private fun openHelp() {
-        MainActivity.navController.navigate(R.id.main_help)
-        idle()
+        tap("settings")
+        waitForText("Help")
+        tap("Help")
         waitForText("Orders")
+        assertEquals(R.id.main_help, destination())
     }
 
     /** The unread badge of the row showing that title. */
