@@ -21,7 +21,7 @@ class ReviewsTest : AppTestSupport() {
         launch(theme)
         tap("tvSkip")
         waitFor("home") { destination() == R.id.home }
-        tap("Info")
+        tap("info")
         waitFor("the info tab") { destination() == R.id.info }
     }
 
@@ -38,14 +38,14 @@ class ReviewsTest : AppTestSupport() {
 
     @Test
     fun theInfoTabShowsTheRatingAndTheReviewsWithTheRestaurantsReplies() {
-        openInfo("theme1")
+        openInfo("theme3")
         waitFor("the reviews") { rows().size == 3 }
         assertEquals("4.5/5", (shown("tvAverageRating") as TextView).text.toString())
         assertEquals("Based on 3 reviews from customers", (shown("tvRatingInfo") as TextView).text.toString())
         assertEquals(listOf(
-            "Ben 01/12/2026 Lovely salad.",
-            "Ben 20/11/2026 Quick delivery, burger was great.",
-            "Alice 02/11/2026 Best pizza in the area! | Thank you Alice!"
+            "Ben 01 Dec 2026 Lovely salad.",
+            "Ben 20 Nov 2026 Quick delivery, burger was great.",
+            "Alice 02 Nov 2026 Best pizza in the area! | Thank you Alice!"
         ), rows())
     }
 
