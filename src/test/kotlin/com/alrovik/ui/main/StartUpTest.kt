@@ -6,6 +6,7 @@ import android.view.View
 import com.alrovik.R
 import com.alrovik.start.AppTestSupport
 import com.alrovik.ui.nointernet.NoInternetActivity
+import com.alrovik.utils.noInternet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -70,5 +71,15 @@ class StartUpTest : AppTestSupport() {
         tap("Retry")
         assertTrue(noInternet.isFinishing)
         assertEquals(R.id.login, destination())
+    }
+
+    @Test
+    fun retryOnTheScreenThatNoInternetStartedAloneStartsTheAppAgain() {
+        launch()
+        noInternet(activity)
+        val alone = Robolectric.buildActivity(NoInternetActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        tap("Retry")
+        assertTrue(alone.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(alone).nextStartedActivity.component!!.className)
     }
 }
