@@ -3,20 +3,54 @@ package com.alrovik.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovik.R;
+import com.alrovik.ui.credit.CreditViewModel;
 
 /**
- * Binding for fragment_credits. The layout declares no views with ids and no variables.
+ * Binding for fragment_credits: the balance, the top-up amount and its button, and the history
+ * list, with the creditViewModel variable.
  */
 public abstract class FragmentCreditsBinding extends ViewDataBinding {
-  protected FragmentCreditsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnAddCredit;
+
+  @NonNull
+  public final EditText etAmount;
+
+  @NonNull
+  public final RecyclerView rvHistory;
+
+  @NonNull
+  public final TextView tvBalance;
+
+  @Bindable
+  protected CreditViewModel mCreditViewModel;
+
+  protected FragmentCreditsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnAddCredit, EditText etAmount, RecyclerView rvHistory, TextView tvBalance) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddCredit = btnAddCredit;
+    this.etAmount = etAmount;
+    this.rvHistory = rvHistory;
+    this.tvBalance = tvBalance;
+  }
+
+  public abstract void setCreditViewModel(@Nullable CreditViewModel creditViewModel);
+
+  @Nullable
+  public CreditViewModel getCreditViewModel() {
+    return mCreditViewModel;
   }
 
   @NonNull

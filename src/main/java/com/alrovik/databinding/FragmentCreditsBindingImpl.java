@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import com.alrovik.R;
 
 /**
- * Binds fragment_credits. Only the root is bound; there is nothing to update.
+ * Binds fragment_credits. The layout has no binding expressions, so every view is found by id
+ * and the creditViewModel setter only stores the value.
  */
 public class FragmentCreditsBindingImpl extends FragmentCreditsBinding  {
 
@@ -18,7 +19,11 @@ public class FragmentCreditsBindingImpl extends FragmentCreditsBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btnAddCredit, 1);
+        sViewsWithIds.put(R.id.etAmount, 2);
+        sViewsWithIds.put(R.id.rvHistory, 3);
+        sViewsWithIds.put(R.id.tvBalance, 4);
     }
     // views
     @NonNull
@@ -29,10 +34,14 @@ public class FragmentCreditsBindingImpl extends FragmentCreditsBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentCreditsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentCreditsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -44,7 +53,7 @@ public class FragmentCreditsBindingImpl extends FragmentCreditsBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,8 +71,17 @@ public class FragmentCreditsBindingImpl extends FragmentCreditsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (11 == variableId) {
+            setCreditViewModel((com.alrovik.ui.credit.CreditViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setCreditViewModel(@Nullable com.alrovik.ui.credit.CreditViewModel CreditViewModel) {
+        this.mCreditViewModel = CreditViewModel;
     }
 
     @Override
@@ -87,7 +105,8 @@ public class FragmentCreditsBindingImpl extends FragmentCreditsBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): creditViewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import com.alrovik.R;
+import com.alrovik.ui.wallet.WalletViewModel;
 
 /**
  * Binding for fragment_wallet. It holds the views that ui/wallet/Wallet.kt reads.
@@ -88,6 +90,9 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager vpHorizontalCards;
 
+  @Bindable
+  protected WalletViewModel mWalletViewModel;
+
   protected FragmentWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ScrollingPagerIndicator dotsIndicator, ImageView ivAddCard, ImageView ivAddFirstCard,
       ImageView ivSelectCard, ImageView ivSelectCod, ImageView ivSelectPaypal, LinearLayout llCard,
@@ -118,6 +123,13 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
     this.tvPaypalDefault = tvPaypalDefault;
     this.tvSwipeRemove = tvSwipeRemove;
     this.vpHorizontalCards = vpHorizontalCards;
+  }
+
+  public abstract void setWalletViewModel(@Nullable WalletViewModel walletViewModel);
+
+  @Nullable
+  public WalletViewModel getWalletViewModel() {
+    return mWalletViewModel;
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import com.alrovik.R;
 
 /**
  * Binds fragment_wallet. The layout has no binding expressions; its views are found
- * by id.
+ * by id and the walletViewModel setter only stores the value.
  */
 public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
 
@@ -87,7 +87,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -105,8 +105,17 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (62 == variableId) {
+            setWalletViewModel((com.alrovik.ui.wallet.WalletViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setWalletViewModel(@Nullable com.alrovik.ui.wallet.WalletViewModel WalletViewModel) {
+        this.mWalletViewModel = WalletViewModel;
     }
 
     @Override
@@ -130,7 +139,8 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): walletViewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import com.alrovik.R;
+import com.alrovik.ui.wallet.WalletViewModel;
 
 /**
  * Binding for fragment_wallet_gogrubz. It holds the views that ui/wallet/Wallet.kt reads.
@@ -89,6 +91,9 @@ public abstract class FragmentWalletGogrubzBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager vpHorizontalCards;
 
+  @Bindable
+  protected WalletViewModel mWalletViewModel;
+
   protected FragmentWalletGogrubzBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnAddCard, ScrollingPagerIndicator dotsIndicator, ImageView ivAddCard,
       ImageView ivSelectCard, ImageView ivSelectCod, ImageView ivSelectPaypal, LinearLayout llCard,
@@ -119,6 +124,13 @@ public abstract class FragmentWalletGogrubzBinding extends ViewDataBinding {
     this.tvPaypalDefault = tvPaypalDefault;
     this.tvSwipeRemove = tvSwipeRemove;
     this.vpHorizontalCards = vpHorizontalCards;
+  }
+
+  public abstract void setWalletViewModel(@Nullable WalletViewModel walletViewModel);
+
+  @Nullable
+  public WalletViewModel getWalletViewModel() {
+    return mWalletViewModel;
   }
 
   @NonNull

@@ -87,7 +87,7 @@ public class FragmentWalletGogrubzBindingImpl extends FragmentWalletGogrubzBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -105,8 +105,17 @@ public class FragmentWalletGogrubzBindingImpl extends FragmentWalletGogrubzBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (62 == variableId) {
+            setWalletViewModel((com.alrovik.ui.wallet.WalletViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setWalletViewModel(@Nullable com.alrovik.ui.wallet.WalletViewModel WalletViewModel) {
+        this.mWalletViewModel = WalletViewModel;
     }
 
     @Override
@@ -130,7 +139,8 @@ public class FragmentWalletGogrubzBindingImpl extends FragmentWalletGogrubzBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): walletViewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
