@@ -41,6 +41,7 @@ public final class StubServer {
             LoginRoutes::register,
             PostcodeRoutes::register,
             PaymentRoutes::register,
+            WalletRoutes::register,
             ProfileRoutes::register,
             HelpRoutes::register
     );
