@@ -10,11 +10,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovik.R;
+import com.alrovik.ui.menu_detail_bottomsheet.MenuItemDetailViewModel;
 
 /**
  * Binding for fragment_menuitem_view. It holds the views that ui/menu_detail_bottomsheet/MenuItemDetailBottomsheetFragment.kt reads.
@@ -62,6 +64,9 @@ public abstract class FragmentMenuitemViewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvQuantity;
 
+  @Bindable
+  protected MenuItemDetailViewModel mMenuitemViewModel;
+
   protected FragmentMenuitemViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cvMenuImage, ImageView ivItem, ImageView ivMinus, ImageView ivPlus,
       LinearLayout llAddToBasket, LinearLayout llData, LinearLayout llLoading,
@@ -83,6 +88,13 @@ public abstract class FragmentMenuitemViewBinding extends ViewDataBinding {
     this.tvMenuItemDescription = tvMenuItemDescription;
     this.tvMenuTitle = tvMenuTitle;
     this.tvQuantity = tvQuantity;
+  }
+
+  public abstract void setMenuitemViewModel(@Nullable MenuItemDetailViewModel menuitemViewModel);
+
+  @Nullable
+  public MenuItemDetailViewModel getMenuitemViewModel() {
+    return mMenuitemViewModel;
   }
 
   @NonNull

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import com.alrovik.R;
+import com.alrovik.ui.menu_detail_bottomsheet.MenuItemDetailViewModel;
 
 /**
  * Binding for fragment_menuitem_view_foodgo. It holds the views that ui/menu_detail_bottomsheet/MenuItemDetailBottomsheetFragment.kt reads.
@@ -80,6 +82,9 @@ public abstract class FragmentMenuitemViewFoodgoBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvQuantity;
 
+  @Bindable
+  protected MenuItemDetailViewModel mMenuitemViewModel;
+
   protected FragmentMenuitemViewFoodgoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbar,
       CardView cvMenuImage, ImageView ivClose, ImageView ivImageTop, ImageView ivItem,
@@ -107,6 +112,13 @@ public abstract class FragmentMenuitemViewFoodgoBinding extends ViewDataBinding 
     this.tvMenuTitleTop = tvMenuTitleTop;
     this.tvPrice = tvPrice;
     this.tvQuantity = tvQuantity;
+  }
+
+  public abstract void setMenuitemViewModel(@Nullable MenuItemDetailViewModel menuitemViewModel);
+
+  @Nullable
+  public MenuItemDetailViewModel getMenuitemViewModel() {
+    return mMenuitemViewModel;
   }
 
   @NonNull

@@ -101,8 +101,17 @@ public class FragmentMenuitemViewFoodgoBindingImpl extends FragmentMenuitemViewF
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (28 == variableId) {
+            setMenuitemViewModel((com.alrovik.ui.menu_detail_bottomsheet.MenuItemDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setMenuitemViewModel(@Nullable com.alrovik.ui.menu_detail_bottomsheet.MenuItemDetailViewModel MenuitemViewModel) {
+        this.mMenuitemViewModel = MenuitemViewModel;
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.alrovik.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,12 +19,20 @@ import com.alrovik.data.model.MainAddOn;
  * Binding for menu_addon_item_gogrubz. AddonsAdapter sets its model variable.
  */
 public abstract class MenuAddonItemGogrubzBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivSelect;
+
+  @NonNull
+  public final TextView tvTitle;
+
   @Bindable
   protected MainAddOn mModel;
 
   protected MenuAddonItemGogrubzBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ImageView ivSelect, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSelect = ivSelect;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setModel(@Nullable MainAddOn model);

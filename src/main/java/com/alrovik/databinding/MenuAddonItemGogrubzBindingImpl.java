@@ -1,22 +1,25 @@
 package com.alrovik.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding;
 
 import com.alrovik.R;
 
 /**
- * Binds menu_addon_item_gogrubz. The layout has no binding expressions, so the model
- * setter only stores the value.
+ * Shows a MainAddOn (an add-on group) as a row: its name marked required or optional, and selected
+ * or unselected drawables on both the row background and ivSelect, as the sub-add-on row does.
  */
 public class MenuAddonItemGogrubzBindingImpl extends MenuAddonItemGogrubzBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
@@ -24,19 +27,19 @@ public class MenuAddonItemGogrubzBindingImpl extends MenuAddonItemGogrubzBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public MenuAddonItemGogrubzBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MenuAddonItemGogrubzBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
+        this.ivSelect.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -74,6 +77,11 @@ public class MenuAddonItemGogrubzBindingImpl extends MenuAddonItemGogrubzBinding
 
     public void setModel(@Nullable com.alrovik.data.model.MainAddOn Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
@@ -90,7 +98,56 @@ public class MenuAddonItemGogrubzBindingImpl extends MenuAddonItemGogrubzBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String modelMainaddonsName = null;
+        com.alrovik.data.model.MainAddOn model = mModel;
+        boolean modelSelected = false;
+        int modelMainaddonsMiniCount = 0;
+        boolean modelMainaddonsMiniCountGt0 = false;
+        java.lang.String modelMainaddonsNameModelMainaddonsMiniCountGt0JavaLangStringRequiredJavaLangStringOptional = null;
+        android.graphics.drawable.Drawable modelSelectedMIvSelectAndroidDrawableIcFillBgMIvSelectAndroidDrawableIcUncheck = null;
+        android.graphics.drawable.Drawable modelSelectedMboundView0AndroidDrawableBgSelsectItemMboundView0AndroidDrawableBgUnselsectItem = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.mainaddons_name
+                    modelMainaddonsName = model.getMainaddons_name();
+                    // read model.mainaddons_mini_count
+                    modelMainaddonsMiniCount = model.getMainaddons_mini_count();
+                    // read model.selected
+                    modelSelected = model.getSelected();
+                }
+                if((dirtyFlags & 0x3L) != 0) {
+                    if(modelSelected) {
+                            dirtyFlags |= 0x8L;
+                            dirtyFlags |= 0x20L;
+                    }
+                    else {
+                            dirtyFlags |= 0x4L;
+                            dirtyFlags |= 0x10L;
+                    }
+                }
+
+
+                // read model.mainaddons_mini_count > 0
+                modelMainaddonsMiniCountGt0 = (modelMainaddonsMiniCount) > (0);
+                // read model.mainaddons_name + (model.mainaddons_mini_count > 0 ? " (required)" : " (optional)")
+                modelMainaddonsNameModelMainaddonsMiniCountGt0JavaLangStringRequiredJavaLangStringOptional = (modelMainaddonsName) + (((modelMainaddonsMiniCountGt0) ? (" (required)") : (" (optional)")));
+                // read model.selected ? @drawable/ic_fill_bg : @drawable/ic_uncheck
+                modelSelectedMIvSelectAndroidDrawableIcFillBgMIvSelectAndroidDrawableIcUncheck = ((modelSelected) ? (AppCompatResources.getDrawable(ivSelect.getContext(), R.drawable.ic_fill_bg)) : (AppCompatResources.getDrawable(ivSelect.getContext(), R.drawable.ic_uncheck)));
+                // read model.selected ? @drawable/bg_selsect_item : @drawable/bg_unselsect_item
+                modelSelectedMboundView0AndroidDrawableBgSelsectItemMboundView0AndroidDrawableBgUnselsectItem = ((modelSelected) ? (AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_selsect_item)) : (AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_unselsect_item)));
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivSelect, modelSelectedMIvSelectAndroidDrawableIcFillBgMIvSelectAndroidDrawableIcUncheck);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, modelSelectedMboundView0AndroidDrawableBgSelsectItemMboundView0AndroidDrawableBgUnselsectItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelMainaddonsNameModelMainaddonsMiniCountGt0JavaLangStringRequiredJavaLangStringOptional);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -99,6 +156,10 @@ public class MenuAddonItemGogrubzBindingImpl extends MenuAddonItemGogrubzBinding
     /* flag mapping
         flag 0 (0x1L): model
         flag 1 (0x2L): null
+        flag 2 (0x4L): model.selected ? @drawable/ic_fill_bg : @drawable/ic_uncheck
+        flag 3 (0x8L): model.selected ? @drawable/ic_fill_bg : @drawable/ic_uncheck
+        flag 4 (0x10L): model.selected ? @drawable/bg_selsect_item : @drawable/bg_unselsect_item
+        flag 5 (0x20L): model.selected ? @drawable/bg_selsect_item : @drawable/bg_unselsect_item
     flag mapping end*/
     //end
 }

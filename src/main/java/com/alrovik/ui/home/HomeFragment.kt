@@ -14,15 +14,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
+import com.alrovik.data.adapter.OffersAdapter
 import com.alrovik.data.adapter.RestaurantMenuAdapter
 import com.alrovik.data.adapter.RestaurantMenuCategoryAdapter
 import com.alrovik.data.adapter.SnippetAdapter
 import com.alrovik.data.local.data_source.Status
+import com.alrovik.data.model.Allergy
+import com.alrovik.data.model.AllergyItem
 import com.alrovik.data.model.BusinessRestaurant
 import com.alrovik.data.model.CartItem
 import com.alrovik.data.model.Category
 import com.alrovik.data.model.Menu
 import com.alrovik.data.model.MenuItemNew
+import com.alrovik.data.model.OfferSimplify
+import com.alrovik.data.model.OrderHistory
 import com.alrovik.data.model.RestaurantMiniSnippet
 import com.alrovik.databinding.FragmentHomeBinding
 import com.alrovik.databinding.FragmentHomeFoodgoBinding
@@ -31,6 +36,7 @@ import com.alrovik.interfaces.RecyclerViewItemClickListener
 import com.alrovik.ui.base.Application
 import com.alrovik.ui.base.BaseFragment
 import com.alrovik.utils.EventObserver
+import com.alrovik.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,6 +57,9 @@ class HomeFragment : BaseFragment<ViewDataBinding, HomeViewModel>(), HomeNavigat
     private var rvMenu: RecyclerView? = null
     private var rvMenuCategory: RecyclerView? = null
     private var rvSnippetItems: RecyclerView? = null
+    private var rvOffers: RecyclerView? = null
+    private var llOffers: View? = null
+    private var tvLocation: TextView? = null
     private var llLoading: View? = null
     private var llCheckout: View? = null
     private var llMiniSnippet: View? = null
@@ -60,6 +69,9 @@ class HomeFragment : BaseFragment<ViewDataBinding, HomeViewModel>(), HomeNavigat
     private val feed = ArrayList<Any>()
     private val categories = ArrayList<Category>()
     private val snippets = ArrayList<Any>()
+    private val offers = ArrayList<OfferSimplify>()
+    private var menuCategories = ArrayList<MenuItemNew>()
+    private var allergiesExpanded = false
     private var orderType = "delivery"
 
     private val theme2: FragmentHomeGogrubzBinding?
@@ -89,6 +101,11 @@ class HomeFragment : BaseFragment<ViewDataBinding, HomeViewModel>(), HomeNavigat
             object : RecyclerViewItemClickListener {
                 override fun onItemClick(position: Int, data: Any?) {
                     if (data is Menu) menuItemClick(data, position)
+                    // The allergy legend's More/Less toggle
+                    if (data == "more" || data == "less") {
+                        allergiesExpanded = data == "more"
+                        showMenu(menuCategories)
+                    }
                 }
             },
             object : RecyclerViewItemClickListener {
@@ -115,17 +132,32 @@ class HomeFragment : BaseFragment<ViewDataBinding, HomeViewModel>(), HomeNavigat
             LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         rvSnippetItems?.adapter = SnippetAdapter(snippets, object : RecyclerViewItemClickListener {
             override fun onItemClick(position: Int, data: Any?) {
-                checkoutClick()
+                if (data is OrderHistory) {
+                    val bundle = Bundle()
+                    bundle.putString("orderId", data.id.toString())
+                    findNavController().navigate(R.id.track_order, bundle)
+                } else checkoutClick()
             }
         })
+        rvOffers?.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         // The menu-item sheet posts this from a worker thread once it has written the cart.
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "menu_item_add", viewLifecycleOwner
         ) { _, _ -> requireActivity().runOnUiThread { addItemCartDialogRefresh() } }
         if (orderType == "pickup") pickupType(1) else deliveryType(1)
         refreshCartViews()
-        homeViewModel.executeRestaurantDetail(getString(R.string.restaurant_id), "")
+        // theme3's binding takes the signed-in user as its model; theme2's takes the restaurant
+        val user = myPreferences.loggedInUserDetails
+        if (theme3 != null) viewDataBinding?.setVariable(29, user)
+        theme1?.tvUserName?.text = user?.first_name
+        val postcode = myPreferences.getCurrentPostcode()?.postcode ?: ""
+        tvLocation?.text = postcode
+        homeViewModel.executeRestaurantDetail(getString(R.string.restaurant_id), postcode)
         homeViewModel.executeRestaurantMenu("1", getString(R.string.restaurant_id), "1", orderType)
+        homeViewModel.executeGetAllOffer(getString(R.string.restaurant_id))
+        if (user != null) {
+            homeViewModel.executeLastOrderDetail("1", getString(R.string.restaurant_id), user.id.toString())
+        }
     }
 
     private fun initViews() {
@@ -140,6 +172,9 @@ class HomeFragment : BaseFragment<ViewDataBinding, HomeViewModel>(), HomeNavigat
         llPostcode = theme2?.llPostcode ?: theme3?.llPostcode ?: theme1?.llPostcode
         etPostcode = theme2?.etPostcode ?: theme3?.etPostcode ?: theme1?.etPostcode
         tvTotal = theme2?.tvTotal ?: theme3?.tvTotal ?: theme1?.tvTotal
+        rvOffers = theme2?.rvOffers ?: theme3?.rvOffers ?: theme1?.rvOffers
+        llOffers = theme2?.llOffers ?: theme3?.llOffers ?: theme1?.llOffers
+        tvLocation = theme2?.tvLocation ?: theme3?.tvLocation ?: theme1?.tvLocation
     }
 
     override fun setupObserver() {
@@ -153,8 +188,8 @@ class HomeFragment : BaseFragment<ViewDataBinding, HomeViewModel>(), HomeNavigat
                     // The restaurant and its site settings, read by login, wallet, address book...
                     myPreferences.saveCurrentRestaurantDetail(restaurant)
                     myPreferences.saveSiteSettings(restaurant?.site_setting)
-                    viewDataBinding?.setVariable(29, restaurant)
-                    menuAdapter?.notifyDataSetChanged()
+                    showRestaurant()
+                    showMenu(menuCategories)
                 }
                 else -> llLoading?.visibility = View.GONE
             }
@@ -162,12 +197,68 @@ class HomeFragment : BaseFragment<ViewDataBinding, HomeViewModel>(), HomeNavigat
         homeViewModel.lvGetRestaurantMenu.observe(this, EventObserver {
             if (it.status == Status.SUCCESS) showMenu(it.data ?: ArrayList())
         })
+        homeViewModel.lvGetAllOffer.observe(this) {
+            if (it.status == Status.SUCCESS && it.data != null) {
+                offers.clear()
+                for (text in it.data!!.offer_text) offers.add(OfferSimplify(text.title, text.subtitle))
+                rvOffers?.adapter = OffersAdapter(requireActivity(), offers, it.data!!.promotions.firstOrNull()?.image_url, null)
+                llOffers?.visibility = if (offers.isEmpty()) View.GONE else View.VISIBLE
+            }
+        }
+        homeViewModel.lvGetLastOrder.observe(this, EventObserver {
+            val lastOrder = it.data?.firstOrNull()
+            if (it.status == Status.SUCCESS && lastOrder != null) {
+                snippets.removeAll { item -> item is OrderHistory }
+                snippets.add(0, lastOrder)
+                rvSnippetItems?.adapter?.notifyDataSetChanged()
+                llMiniSnippet?.visibility = View.VISIBLE
+            }
+        })
+        homeViewModel.lvGetPostcode.observe(this) {
+            when (it.status) {
+                Status.SUCCESS -> {
+                    myPreferences.saveCurrentPostcode(it.data)
+                    tvLocation?.text = it.data?.postcode
+                    llPostcode?.visibility = View.GONE
+                    homeViewModel.executeRestaurantDetail(getString(R.string.restaurant_id), it.data?.postcode ?: "")
+                }
+                Status.ERROR -> showToast(it.message, requireActivity())
+                else -> {}
+            }
+        }
+    }
+
+    /** The restaurant's name, address and opening state; theme2's binding shows them from its model. */
+    private fun showRestaurant() {
+        if (theme2 != null) viewDataBinding?.setVariable(29, restaurant)
+        val root = viewDataBinding?.root ?: return
+        root.findViewById<TextView>(R.id.tvRestaurant)?.text = restaurant?.restaurant_name
+        if (theme2 == null) {
+            root.findViewById<TextView>(R.id.address)?.text = restaurant?.street_address
+            root.findViewById<TextView>(R.id.tvOpenTime)?.apply {
+                text = restaurant?.currentStatus
+                setTextColor(requireContext().getColor(if (text == "Open") R.color.green_dark else R.color.colorRed))
+            }
+        }
+    }
+
+    /** The allergy legend: the restaurant's allergies, the first six and More while it is collapsed. */
+    private fun allergyLegend(): Allergy? {
+        val names = restaurant?.allergies ?: return null
+        if (names.isEmpty()) return null
+        val items = ArrayList(names.map { AllergyItem(it, 0) })
+        if (items.size <= 7) return Allergy(items)
+        if (!allergiesExpanded) return Allergy(ArrayList(items.take(6))).apply { allergies.add(AllergyItem("More", -1)) }
+        items.add(AllergyItem("Less", -1))
+        return Allergy(items)
     }
 
     /** One Category row per category followed by its Menu rows; the chips list the categories. */
     private fun showMenu(menuCategories: ArrayList<MenuItemNew>) {
+        this.menuCategories = menuCategories
         feed.clear()
         categories.clear()
+        allergyLegend()?.let { feed.add(it) }
         for (menuCategory in menuCategories) {
             val category = Category(menuCategory.id, menuCategory.category_name)
             categories.add(category)
@@ -204,6 +295,7 @@ class HomeFragment : BaseFragment<ViewDataBinding, HomeViewModel>(), HomeNavigat
             withContext(Dispatchers.Main) {
                 llCheckout?.visibility = if (summary.items > 0) View.VISIBLE else View.GONE
                 tvTotal?.text = "${Application.currencySymbol}${Application.format(summary.total)}"
+                theme3?.tvCartCount?.text = "${summary.items} Items"
             }
         }
     }
@@ -221,23 +313,24 @@ class HomeFragment : BaseFragment<ViewDataBinding, HomeViewModel>(), HomeNavigat
         }
     }
 
-    /** 1 selects delivery, 2 deselects it. */
+    /** 1 selects delivery, 2 deselects it (on the main thread: the click tasks call it from IO). */
     fun deliveryType(type: Int) {
-        llCustomDelivery?.isSelected = type == 1
         if (type == 1) orderType = "delivery"
+        activity?.runOnUiThread { llCustomDelivery?.isSelected = type == 1 }
     }
 
     /** 1 selects pickup, 2 deselects it. */
     fun pickupType(type: Int) {
-        llCustomPickup?.isSelected = type == 1
         if (type == 1) orderType = "pickup"
+        activity?.runOnUiThread { llCustomPickup?.isSelected = type == 1 }
     }
 
     /** Asks to remove the cart items that cannot be ordered as orderType, then switches to it. */
     fun showOtherRestaurantCartWarning(items: List<CartItem>, orderType: String) {
         requireActivity().runOnUiThread {
             AlertDialog.Builder(requireActivity())
-                .setMessage("Some items in your cart are not available for $orderType. Remove them?")
+                .setMessage("Some items in your cart are not available for $orderType: " +
+                        items.joinToString { it.menu_name.toString() } + ". Remove them?")
                 .setPositiveButton("Remove") { _, _ ->
                     lifecycleScope.launch(Dispatchers.IO) {
                         for (item in items) Application.appDatabase?.cartDao()?.delete(item)

@@ -391,25 +391,11 @@ class MenuItemDetailBottomsheetFragment :
                             Log.e("cartItem:::", Gson().toJson(cartItem))
                         } else {
                             if (menuItem!!.variants != null && menuItem!!.variants!!.size > 0) {
-                                if (mainAddonList.size > 0) {
-                                    for (mainaddon in mainAddonList) {
-                                        for (subAddon in mainaddon.sub_addons!!) {
-                                            if (subAddon.selected) {
-                                                existingCartMenuItem.quantity += cartItem!!.quantity
-                                                existingCartMenuItem.menu_price = (selectedVariant!!.orginal_price) - subAddonTotal
-                                                existingCartMenuItem.total = existingCartMenuItem.quantity *
-                                                        (existingCartMenuItem.menu_price + existingCartMenuItem.addon_price)
-                                                Application.appDatabase!!.cartDao()!!.update(existingCartMenuItem)
-                                            }
-                                        }
-                                    }
-                                } else {
                                     existingCartMenuItem.quantity += cartItem!!.quantity
                                     existingCartMenuItem.menu_price = (selectedVariant!!.orginal_price) - subAddonTotal
                                     existingCartMenuItem.total = existingCartMenuItem.quantity *
                                             (existingCartMenuItem.menu_price + existingCartMenuItem.addon_price)
                                     Application.appDatabase!!.cartDao()!!.update(existingCartMenuItem)
-                                }
                             }
                         }
                     }
