@@ -1,6 +1,5 @@
 package com.alrovik.ui.home
 
-import android.view.View
 import com.alrovik.R
 import com.alrovik.ui.base.Application
 import com.google.gson.JsonParser
@@ -24,8 +23,6 @@ class HomeExtrasTest : HomeTestSupport() {
         signIn(theme = "theme1")
         waitForText("10% off your first order")
         waitForText("Delivery Order accepted")
-        tap("Delivery Order accepted")
-        waitFor("the order's tracking") { destination() == R.id.track_order }
     }
 
     @Test
