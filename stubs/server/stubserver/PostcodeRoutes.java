@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  * latitude, longitude, address).
  */
 final class PostcodeRoutes {
-    private static final Pattern UK_POSTCODE = Pattern.compile("[A-Z]{1,2}[0-9][A-Z0-9]? [0-9][A-Z]{2}");
+    static final Pattern UK_POSTCODE = Pattern.compile("[A-Z]{1,2}[0-9][A-Z0-9]? [0-9][A-Z]{2}");
 
     private PostcodeRoutes() {
     }

@@ -40,7 +40,8 @@ public final class StubServer {
             HomeRoutes::register,
             LoginRoutes::register,
             PostcodeRoutes::register,
-            PaymentRoutes::register
+            PaymentRoutes::register,
+            AddressRoutes::register
     );
 
     public static final int DEFAULT_PORT = 8089;

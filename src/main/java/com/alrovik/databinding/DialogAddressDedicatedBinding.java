@@ -3,21 +3,88 @@ package com.alrovik.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovik.R;
+import com.alrovik.ui.address_dialog.AddressViewModel;
 
 /**
- * Binding for dialog_address_dedicated. The layout declares no views with ids and no variables.
+ * Binding for dialog_address_dedicated: the title, the list of the customer's addresses with "Add
+ * new address", the form (title, flat number, address, postcode) with Save, and Cancel.
  */
 public abstract class DialogAddressDedicatedBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnCancel;
+
+  @NonNull
+  public final Button btnConfirm;
+
+  @NonNull
+  public final EditText etAddress;
+
+  @NonNull
+  public final EditText etFlatNo;
+
+  @NonNull
+  public final EditText etPostcode;
+
+  @NonNull
+  public final EditText etTitle;
+
+  @NonNull
+  public final LinearLayout llForm;
+
+  @NonNull
+  public final LinearLayout llList;
+
+  @NonNull
+  public final RecyclerView rvAddress;
+
+  @NonNull
+  public final TextView tvAddAddress;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
+   * Written by setAddressViewModel in the subclass; null until one is set.
+   */
+  @Bindable
+  protected AddressViewModel mAddressViewModel;
+
   protected DialogAddressDedicatedBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, Button btnCancel, Button btnConfirm, EditText etAddress,
+      EditText etFlatNo, EditText etPostcode, EditText etTitle, LinearLayout llForm,
+      LinearLayout llList, RecyclerView rvAddress, TextView tvAddAddress, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.etAddress = etAddress;
+    this.etFlatNo = etFlatNo;
+    this.etPostcode = etPostcode;
+    this.etTitle = etTitle;
+    this.llForm = llForm;
+    this.llList = llList;
+    this.rvAddress = rvAddress;
+    this.tvAddAddress = tvAddAddress;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setAddressViewModel(@Nullable AddressViewModel addressViewModel);
+
+  @Nullable
+  public AddressViewModel getAddressViewModel() {
+    return mAddressViewModel;
   }
 
   @NonNull

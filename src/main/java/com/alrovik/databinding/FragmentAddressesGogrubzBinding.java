@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import com.alrovik.R;
+import com.alrovik.ui.address_dialog.AddressViewModel;
 
 /**
  * Binding for fragment_addresses_gogrubz. It holds the views that ui/address_book/AddressBook.kt reads.
@@ -67,6 +69,12 @@ public abstract class FragmentAddressesGogrubzBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  /**
+   * Written by setAddressViewModel in the subclass; null until one is set.
+   */
+  @Bindable
+  protected AddressViewModel mAddressViewModel;
+
   protected FragmentAddressesGogrubzBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LottieAnimationView animationView, LinearLayout cvCurrentLocation,
       CustomToolbarWithUserAndBackBinding included, ImageView ivSelect, LinearLayout llAddAddress,
@@ -89,6 +97,13 @@ public abstract class FragmentAddressesGogrubzBinding extends ViewDataBinding {
     this.tvSavedLocations = tvSavedLocations;
     this.tvSwipeRemove = tvSwipeRemove;
     this.tvTitle = tvTitle;
+  }
+
+  public abstract void setAddressViewModel(@Nullable AddressViewModel addressViewModel);
+
+  @Nullable
+  public AddressViewModel getAddressViewModel() {
+    return mAddressViewModel;
   }
 
   @NonNull

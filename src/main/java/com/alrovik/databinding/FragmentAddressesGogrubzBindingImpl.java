@@ -8,10 +8,11 @@ import androidx.annotation.Nullable;
 import com.alrovik.R;
 
 /**
- * Binds fragment_addresses_gogrubz. The layout has no binding expressions; its views are found
- * by id.
+ * Binds fragment_addresses_gogrubz: llAddAddress (slot 1, tagged) calls
+ * addressViewModel.getNavigator().addAddress(); the other views are found by id. Same wiring as
+ * FragmentAddressesBindingImpl, plus llMainData.
  */
-public class FragmentAddressesGogrubzBindingImpl extends FragmentAddressesGogrubzBinding  {
+public class FragmentAddressesGogrubzBindingImpl extends FragmentAddressesGogrubzBinding implements com.alrovik.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,11 +21,10 @@ public class FragmentAddressesGogrubzBindingImpl extends FragmentAddressesGogrub
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.animationView, 1);
-        sViewsWithIds.put(R.id.cvCurrentLocation, 2);
-        sViewsWithIds.put(R.id.included, 3);
-        sViewsWithIds.put(R.id.ivSelect, 4);
-        sViewsWithIds.put(R.id.llAddAddress, 5);
+        sViewsWithIds.put(R.id.animationView, 2);
+        sViewsWithIds.put(R.id.cvCurrentLocation, 3);
+        sViewsWithIds.put(R.id.included, 4);
+        sViewsWithIds.put(R.id.ivSelect, 5);
         sViewsWithIds.put(R.id.llMainData, 6);
         sViewsWithIds.put(R.id.llNoData, 7);
         sViewsWithIds.put(R.id.lodingView, 8);
@@ -42,6 +42,8 @@ public class FragmentAddressesGogrubzBindingImpl extends FragmentAddressesGogrub
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public FragmentAddressesGogrubzBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,11 +51,11 @@ public class FragmentAddressesGogrubzBindingImpl extends FragmentAddressesGogrub
     }
     private FragmentAddressesGogrubzBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.airbnb.lottie.LottieAnimationView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (bindings[3] != null) ? com.alrovik.databinding.CustomToolbarWithUserAndBackBinding.bind((android.view.View) bindings[3]) : null
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (bindings[4] != null) ? com.alrovik.databinding.CustomToolbarWithUserAndBackBinding.bind((android.view.View) bindings[4]) : null
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
             , (com.airbnb.lottie.LottieAnimationView) bindings[8]
@@ -65,17 +67,19 @@ public class FragmentAddressesGogrubzBindingImpl extends FragmentAddressesGogrub
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             );
+        this.llAddAddress.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.alrovik.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -93,8 +97,23 @@ public class FragmentAddressesGogrubzBindingImpl extends FragmentAddressesGogrub
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        // 6 is addressViewModel in DataBinderMapperImpl's BR table.
+        if (6 == variableId) {
+            setAddressViewModel((com.alrovik.ui.address_dialog.AddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setAddressViewModel(@Nullable com.alrovik.ui.address_dialog.AddressViewModel AddressViewModel) {
+        this.mAddressViewModel = AddressViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -111,14 +130,45 @@ public class FragmentAddressesGogrubzBindingImpl extends FragmentAddressesGogrub
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.alrovik.ui.address_dialog.AddressViewModel addressViewModel = mAddressViewModel;
         // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.llAddAddress.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // addressViewModel != null
+        boolean addressViewModelJavaLangObjectNull = false;
+        // addressViewModel
+        com.alrovik.ui.address_dialog.AddressViewModel addressViewModel = mAddressViewModel;
+
+
+
+        addressViewModelJavaLangObjectNull = (addressViewModel) != (null);
+        if (addressViewModelJavaLangObjectNull) {
+
+
+            // addressViewModel.getNavigator()
+            com.alrovik.ui.address_dialog.AddressNavigator addressViewModelNavigator = addressViewModel.getNavigator();
+
+
+
+            if ((addressViewModelNavigator) != (null)) {
+                // addressViewModel.getNavigator().addAddress()
+                addressViewModelNavigator.addAddress();
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): addressViewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

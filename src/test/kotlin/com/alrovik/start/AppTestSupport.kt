@@ -17,14 +17,16 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
  * The program started as a user starts it (MainActivity), against the backend stand-in in-process.
  * Tests act as a user would: [tap] a visible view by id name or text, [enter] text, [back]; the
- * stand-in's state is [server]'s store.
+ * stand-in's state is [server]'s store. The host gives the device a location ([HostLocation]).
  */
+@Config(shadows = [HostGeocoder::class])
 abstract class AppTestSupport {
     lateinit var server: StubServer
     lateinit var activity: MainActivity
@@ -33,6 +35,7 @@ abstract class AppTestSupport {
     fun startServer() {
         server = StubServer.start(0, Paths.get("stubs/server/seed.json"))
         ApiClient.baseUrlOverride = server.baseUrl()
+        HostLocation.provide()
     }
 
     @After

@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import java.io.File
@@ -22,6 +23,7 @@ import java.nio.file.Paths
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [HostGeocoder::class])
 class StartApp {
     private var server: StubServer? = null
 
@@ -29,6 +31,7 @@ class StartApp {
     fun startBackend() {
         server = StubServer.start(0, Paths.get(System.getProperty("stub.seed", StubServer.DEFAULT_SEED)))
         ApiClient.baseUrlOverride = server!!.baseUrl()
+        HostLocation.provide()
     }
 
     @After

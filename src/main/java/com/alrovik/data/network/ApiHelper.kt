@@ -55,6 +55,12 @@ interface ApiHelper {
 
     suspend fun getAddressList(customer_id: String, restaurant_id: String, nopaginate: String): Response<ArrayList<Address>>
 
+    suspend fun addAddress(
+        customer_id: String, restaurant_id: String, title: String, flat_no: String, address: String, zipcode: String
+    ): Response<Address>
+
+    suspend fun updateAddress(id: String, title: String, flat_no: String, address: String, zipcode: String): Response<Address>
+
     suspend fun deleteAddress(id: String): Response<Any>
 
     suspend fun getBookingTimeSlots(restaurant_id: String, date: String): Response<TimeSlotResponce>

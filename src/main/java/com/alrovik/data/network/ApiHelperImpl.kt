@@ -58,6 +58,13 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
     override suspend fun getAddressList(customer_id: String, restaurant_id: String, nopaginate: String): Response<ArrayList<Address>> =
         apiService.getAddressList(customer_id, restaurant_id, nopaginate)
 
+    override suspend fun addAddress(
+        customer_id: String, restaurant_id: String, title: String, flat_no: String, address: String, zipcode: String
+    ): Response<Address> = apiService.addAddress(customer_id, restaurant_id, title, flat_no, address, zipcode)
+
+    override suspend fun updateAddress(id: String, title: String, flat_no: String, address: String, zipcode: String): Response<Address> =
+        apiService.updateAddress(id, title, flat_no, address, zipcode)
+
     override suspend fun deleteAddress(id: String): Response<Any> = apiService.deleteAddress(id)
 
     override suspend fun getBookingTimeSlots(restaurant_id: String, date: String): Response<TimeSlotResponce> =

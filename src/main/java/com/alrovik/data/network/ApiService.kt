@@ -102,6 +102,27 @@ interface ApiService {
     ): Response<ArrayList<Address>>
 
     @FormUrlEncoded
+    @POST("api/addresses/add")
+    suspend fun addAddress(
+        @Field("customer_id") customer_id: String,
+        @Field("restaurant_id") restaurant_id: String,
+        @Field("title") title: String,
+        @Field("flat_no") flat_no: String,
+        @Field("address") address: String,
+        @Field("zipcode") zipcode: String,
+    ): Response<Address>
+
+    @FormUrlEncoded
+    @POST("api/addresses/update")
+    suspend fun updateAddress(
+        @Field("id") id: String,
+        @Field("title") title: String,
+        @Field("flat_no") flat_no: String,
+        @Field("address") address: String,
+        @Field("zipcode") zipcode: String,
+    ): Response<Address>
+
+    @FormUrlEncoded
     @POST("api/addresses/delete")
     suspend fun deleteAddress(@Field("id") id: String): Response<Any>
 

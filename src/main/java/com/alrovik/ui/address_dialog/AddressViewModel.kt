@@ -28,6 +28,32 @@ class AddressViewModel @Inject constructor(private val addressRepo: AddressRepo)
         _tagGetAddressList.value = true
     }
 
+    private val _tagAddAddress = MutableLiveData<Boolean>()
+    private var addArgs: Array<String> = emptyArray()
+
+    val lvAddAddress: LiveData<Resource<Address>> = _tagAddAddress.switchMap {
+        addressRepo.callAddAddress(addArgs[0], addArgs[1], addArgs[2], addArgs[3], addArgs[4], addArgs[5])
+    }
+
+    fun executeAddAddress(
+        customerId: String, restaurantId: String, title: String, flatNo: String, address: String, zipcode: String
+    ) {
+        addArgs = arrayOf(customerId, restaurantId, title, flatNo, address, zipcode)
+        _tagAddAddress.value = true
+    }
+
+    private val _tagUpdateAddress = MutableLiveData<Boolean>()
+    private var updateArgs: Array<String> = emptyArray()
+
+    val lvUpdateAddress: LiveData<Resource<Address>> = _tagUpdateAddress.switchMap {
+        addressRepo.callUpdateAddress(updateArgs[0], updateArgs[1], updateArgs[2], updateArgs[3], updateArgs[4])
+    }
+
+    fun executeUpdateAddress(id: String, title: String, flatNo: String, address: String, zipcode: String) {
+        updateArgs = arrayOf(id, title, flatNo, address, zipcode)
+        _tagUpdateAddress.value = true
+    }
+
     private val _tagDeleteAddress = MutableLiveData<Boolean>()
     private var deleteId: String = ""
 

@@ -20,6 +20,14 @@ class AddressRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
     fun callGetAddressList(customer_id: String, restaurant_id: String, nopaginate: String): LiveData<Resource<ArrayList<Address>>> =
         call("callGetAddressList") { apiHelper.getAddressList(customer_id, restaurant_id, nopaginate) }
 
+    fun callAddAddress(
+        customer_id: String, restaurant_id: String, title: String, flat_no: String, address: String, zipcode: String
+    ): LiveData<Resource<Address>> =
+        call("callAddAddress") { apiHelper.addAddress(customer_id, restaurant_id, title, flat_no, address, zipcode) }
+
+    fun callUpdateAddress(id: String, title: String, flat_no: String, address: String, zipcode: String): LiveData<Resource<Address>> =
+        call("callUpdateAddress") { apiHelper.updateAddress(id, title, flat_no, address, zipcode) }
+
     fun callDeleteAddress(id: String): LiveData<Resource<Any>> =
         call("callDeleteAddress") { apiHelper.deleteAddress(id) }
 
