@@ -22,7 +22,9 @@ class AddressBookTest : AppTestSupport() {
 
     private fun openAddressBook(theme: String) {
         signIn(theme = theme)
-        MainActivity.navController.navigate(R.id.address_book)
+        tap("profile")
+        waitForText("Address Book")
+        tap("Address Book")
         waitFor("the address list") { rows().size == 2 }
     }
 
@@ -56,6 +58,17 @@ class AddressBookTest : AppTestSupport() {
         assertTrue(rows[0], rows[0].contains("Home | Flat 12, 20 Commercial Street, London, E1 6AN"))
         assertTrue(rows[1], rows[1].contains("Work | Unit 4, 90 Whitechapel High Street, London, E1 7AA"))
         assertFalse(screen().contains("Hackney Road"))
+    }
+
+    @Test
+    fun aGuestIsSentToLogin() {
+        launch("theme1")
+        tap("tvSkip")
+        enter("etPostcode", "E1 6AN")
+        tap("btnFindPostcode")
+        waitFor("home") { destination() == R.id.home }
+        MainActivity.navController.navigate(R.id.address_book)
+        waitFor("login") { destination() == R.id.login }
     }
 
     @Test
@@ -125,8 +138,7 @@ class AddressBookTest : AppTestSupport() {
         // without one, the location fix's locality is shown and remembered
         prefs.saveCurrentPostcode(null)
         back()
-        MainActivity.navController.navigate(R.id.address_book)
-        idle()
+        tap("Address Book")
         assertEquals(HostLocation.LOCALITY, view<TextView>(R.id.tvCurrentLocation).text.toString())
         assertEquals(HostLocation.LOCALITY, prefs.getCurrentLocation())
     }
