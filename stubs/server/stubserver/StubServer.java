@@ -41,7 +41,9 @@ public final class StubServer {
             LoginRoutes::register,
             PostcodeRoutes::register,
             PaymentRoutes::register,
+            WalletRoutes::register,
             ProfileRoutes::register,
+            HelpRoutes::register,
             AddressRoutes::register
     );
 
