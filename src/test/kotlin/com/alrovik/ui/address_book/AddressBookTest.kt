@@ -48,7 +48,6 @@ class AddressBookTest : AppTestSupport() {
         idle()
     }
 
-
     private fun storedAddress(id: Int) = server.store.byId("addresses", id.toString())
 
     @Test
