@@ -42,7 +42,10 @@ public final class StubServer {
             PostcodeRoutes::register,
             PaymentRoutes::register,
             OrderRoutes::register,
-            ProfileRoutes::register
+            WalletRoutes::register,
+            ProfileRoutes::register,
+            HelpRoutes::register,
+            AddressRoutes::register
     );
 
     public static final int DEFAULT_PORT = 8089;

@@ -17,26 +17,32 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
  * The program started as a user starts it (MainActivity), against the backend stand-in in-process.
  * Tests act as a user would: [tap] a visible view by id name or text, [enter] text, [back]; the
- * stand-in's state is [server]'s store.
+ * stand-in's state is [server]'s store. The host gives the device a location ([HostLocation]).
  */
+@Config(shadows = [HostGeocoder::class])
 abstract class AppTestSupport {
     lateinit var server: StubServer
     lateinit var activity: MainActivity
+    private var started: ActivityController<MainActivity>? = null
 
     @Before
     fun startServer() {
         server = StubServer.start(0, Paths.get("stubs/server/seed.json"))
         ApiClient.baseUrlOverride = server.baseUrl()
+        HostLocation.provide()
     }
 
     @After
     fun stopServer() {
+        started?.close()
         server.stop()
         ApiClient.baseUrlOverride = null
     }
@@ -47,8 +53,12 @@ abstract class AppTestSupport {
     /** Starts the program in a theme ("theme1", "theme2" or "theme3"). */
     fun launch(theme: String = Application.currentTheme): MainActivity {
         Application.currentTheme = theme
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        // an earlier start ends first, so its broadcast receivers go with it
+        started?.close()
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = started!!.get()
+        // the first screen opens once the restaurant has come from the server
+        waitFor("the first screen") { destination() != null }
         return activity
     }
 
