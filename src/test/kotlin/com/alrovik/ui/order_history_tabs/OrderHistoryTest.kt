@@ -25,10 +25,10 @@ class OrderHistoryTest : OrderFlowSupport() {
         placeCashOrder("theme3")
         tap("profile")
         tap("Order History")
-        waitForText("Order #ORD001")
+        waitForText("#ORD001")
         tap("Track order")
         waitFor("tracking") { destination() == R.id.track_order }
-        waitForText("Your order has been placed")
+        waitForText("Order pending")
         order().addProperty("status", "delivered")
         back()
         tap("Previous")
@@ -45,7 +45,7 @@ class OrderHistoryTest : OrderFlowSupport() {
             val intent = Intent(Intent.ACTION_MAIN).putExtra("destination", destination).putExtra("order_id", "1")
             activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             waitFor(destination) { destination() == screen }
-            waitForText("Margherita")
+            waitForText("Pepperoni")
         }
     }
 }

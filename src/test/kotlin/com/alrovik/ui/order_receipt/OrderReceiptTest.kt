@@ -24,15 +24,15 @@ class OrderReceiptTest : OrderFlowSupport() {
         waitForText("View receipt")
         tap("View receipt")
         waitFor("the receipt") { destination() == R.id.order_receipt }
-        waitForText("Margherita")
+        waitForText("Pepperoni")
     }
 
     @Test
     fun receiptShowsTheOrdersLinesTotalsAndPaymentAndRefreshesOnPull() {
         openReceiptOfDeliveredOrder("theme1")
-        waitForText("Subtotal: £17.00")
+        waitForText("Subtotal: £18.00")
         waitForText("Delivery fee: £2.50")
-        waitForText("Total: £19.50")
+        waitForText("Total: £20.50")
         waitForText("Cash Payment")
         order().addProperty("order_description", "Ring the bell")
         pullToRefresh()

@@ -18,9 +18,14 @@ import com.google.gson.JsonObject
 /** From the start to the payment screen with an order in the cart, and what the order flows share. */
 abstract class OrderFlowSupport : AppTestSupport() {
 
-    /** Signs in, adds two Margheritas from home, then [checkout]. */
+    /** Signs in, adds two Pepperoni from home's menu, then [checkout]. */
     fun openPayment(theme: String = "theme1") {
         signIn(theme = theme)
+        repeat(2) {
+            Screen.idleFor(1100) // home's menu takes one tap a second
+            tap("Pepperoni")
+            settle()
+        }
         checkout()
     }
 
@@ -31,10 +36,10 @@ abstract class OrderFlowSupport : AppTestSupport() {
         data.putString("customer_id", "1")
         data.putString("restaurant_id", "1")
         data.putString("order_type", "delivery")
-        data.putString("order_sub_total", "17.0")
-        data.putString("order_grand_total", "19.5")
-        data.putFloat("order_total", 19.5f)
-        data.putString("carts", "[{\"menu_id\":101,\"menu_name\":\"Margherita\",\"menu_price\":8.5,\"quantity\":2,\"total_price\":17.0}]")
+        data.putString("order_sub_total", "18.0")
+        data.putString("order_grand_total", "20.5")
+        data.putFloat("order_total", 20.5f)
+        data.putString("carts", "[{\"menu_id\":102,\"menu_name\":\"Pepperoni\",\"menu_price\":9.0,\"quantity\":2,\"total_price\":18.0}]")
         val restaurant = prefs.getCurrentRestaurantDetail()
         data.putString("restaurant", Gson().toJson(restaurant))
         data.putString("restaurant_payment_methods", Gson().toJson(restaurant?.payment_methods))

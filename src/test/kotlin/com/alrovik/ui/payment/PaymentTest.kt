@@ -28,7 +28,7 @@ class PaymentTest : OrderFlowSupport() {
         playAnimations()
         waitFor("tracking") { destination() == R.id.track_order }
         waitForText("Order #ORD001")
-        waitForText("Margherita")
+        waitForText("Pepperoni")
         assertEquals(0, runBlocking(Dispatchers.IO) { Application.appDatabase!!.cartDao().all }.size)
     }
 
@@ -83,16 +83,16 @@ class PaymentTest : OrderFlowSupport() {
         back()
         checkout()
         tap("Credit")
-        waitForText("To pay remaining £14.50, Please select another payment method")
+        waitForText("To pay remaining £15.50, Please select another payment method")
         waitForText("Credit (£5.00)")
         tap("Close")
         assertNull(shown("tvSplitWalletInfo"))
 
-        alice.addProperty("wallet_amount", 20)
+        alice.addProperty("wallet_amount", 21)
         back()
         checkout()
         placeOrder("Credit")
-        assertEquals(19.5, order()["wallet_amount"].asDouble, 0.001)
+        assertEquals(20.5, order()["wallet_amount"].asDouble, 0.001)
         assertEquals(0.5, alice["wallet_amount"].asDouble, 0.001)
         waitForText("Your order has been placed")
     }
