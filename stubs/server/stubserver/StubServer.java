@@ -36,6 +36,7 @@ public final class StubServer {
 
     /** The route files: one line per area. */
     private static final List<Consumer<StubServer>> ROUTES = List.of(
+            CartRoutes::register,
             CustomerRoutes::register,
             HomeRoutes::register,
             LoginRoutes::register,

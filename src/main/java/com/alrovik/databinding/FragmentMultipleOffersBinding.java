@@ -8,16 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovik.R;
 
 /**
- * Binding for fragment_multiple_offers. The layout declares no views with ids and no variables.
+ * Binding for fragment_multiple_offers. Its list has the id rvProducts; the layout has no variables.
  */
 public abstract class FragmentMultipleOffersBinding extends ViewDataBinding {
-  protected FragmentMultipleOffersBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvProducts;
+
+  protected FragmentMultipleOffersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvProducts) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvProducts = rvProducts;
   }
 
   @NonNull

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.alrovik.R;
 
 /**
- * Binds fragment_multiple_offers. Only the root is bound; there is nothing to update.
+ * Binds fragment_multiple_offers, the free-product picker: no variables; the list is looked up by id.
  */
-public class FragmentMultipleOffersBindingImpl extends FragmentMultipleOffersBinding  {
+public class FragmentMultipleOffersBindingImpl extends FragmentMultipleOffersBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,7 +18,8 @@ public class FragmentMultipleOffersBindingImpl extends FragmentMultipleOffersBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rvProducts, 1);
     }
     // views
     @NonNull
@@ -29,10 +30,11 @@ public class FragmentMultipleOffersBindingImpl extends FragmentMultipleOffersBin
     // Inverse Binding Event Handlers
 
     public FragmentMultipleOffersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentMultipleOffersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,15 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovik.R;
 
 /**
- * Binding for fragment_show_time. The layout declares no views with ids and no variables.
+ * Binding for fragment_show_time. Its list has the id rvTimeSlots; the layout has no variables.
  */
 public abstract class FragmentShowTimeBinding extends ViewDataBinding {
-  protected FragmentShowTimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvTimeSlots;
+
+  protected FragmentShowTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvTimeSlots) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvTimeSlots = rvTimeSlots;
   }
 
   @NonNull

@@ -2,15 +2,17 @@ package com.alrovik.utils
 
 import com.alrovik.data.local.AppDatabase
 import com.alrovik.data.model.CartItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Cart rows that may not be ordered with [orderType] ("delivery" or "pickup"): rows whose
  * product_order_type names other order types only. An empty, "both" or "all" product_order_type
- * allows every order type. Reads the database, so call it off the main thread.
+ * allows every order type. The database is read on the IO dispatcher.
  */
-fun getAllInvalidCartItems(db: AppDatabase?, orderType: String): List<CartItem> {
-    val items = db?.cartDao()?.all ?: return emptyList()
-    return items.filter { !allowsOrderType(it.product_order_type, orderType) }
+suspend fun getAllInvalidCartItems(db: AppDatabase?, orderType: String): List<CartItem> = withContext(Dispatchers.IO) {
+    val items = db?.cartDao()?.all ?: emptyList()
+    items.filter { !allowsOrderType(it.product_order_type, orderType) }
 }
 
 internal fun allowsOrderType(productOrderType: String?, orderType: String): Boolean {

@@ -4,5 +4,5 @@ import com.alrovik.data.local.AppDatabase
 import com.alrovik.data.model.CartItem
 
 /** Receiver form of [getAllInvalidCartItems] (the home screen calls it on the database). */
-fun AppDatabase?.getAllInvalidCartItems(orderType: String): List<CartItem> =
+suspend fun AppDatabase?.getAllInvalidCartItems(orderType: String): List<CartItem> =
     getAllInvalidCartItems(this, orderType)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -14,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.alrovik.R
 import com.alrovik.data.adapter.CartBasketItemsAdapter
+import com.alrovik.data.adapter.MultipleProductOfferAdapter
 import com.alrovik.data.local.data_source.Status
+import com.alrovik.data.model.Address
+import com.alrovik.data.model.BusinessRestaurant
 import com.alrovik.data.model.CartItem
 import com.alrovik.data.model.CartWithImage
 import com.alrovik.data.model.Menu
@@ -24,8 +28,8 @@ import com.alrovik.data.model.TimeSlot
 import com.alrovik.data.model.TimeSlotResponce
 import com.alrovik.data.model.UploadCartItems
 import com.alrovik.data.model.UserDetails
-import com.alrovik.databinding.FragmentCartCheckoutFoodgoBinding
 import com.alrovik.databinding.FragmentCartCheckoutGogrubzBinding
+import com.alrovik.databinding.FragmentMultipleOffersBinding
 import com.alrovik.interfaces.RecyclerViewItemClickListener
 import com.alrovik.ui.base.Application
 import com.alrovik.ui.base.BaseFragment
@@ -40,9 +44,10 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The basket and checkout screen: cart rows with +/-, suggestions, delivery/pickup, time slot,
- * voucher and the totals, then on to payment. The cart work is done by the functions of this
- * package that take or extend CartCheckout.
+ * The basket and checkout screen: cart rows with +/-, suggestions, free products, delivery/pickup,
+ * time slot, address, voucher and the totals, then on to payment. The cart work is done by the
+ * functions of this package that take or extend CartCheckout. The three themes' layouts share
+ * the view ids looked up here.
  */
 @AndroidEntryPoint
 class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigator {
@@ -75,22 +80,31 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
     private var tvSubtotal: TextView? = null
     private var tvTotal: TextView? = null
     private var tvDiscount: TextView? = null
+    private var llDiscount: View? = null
+    private var tvDeliveryFee: TextView? = null
+    private var llDeliveryFee: View? = null
+    private var tvOrderTotal: TextView? = null
+    private var tvAddress: TextView? = null
+    private var etOrderInstruction: EditText? = null
     var selectedDeliveryTimeSlot: TimeSlot? = null
     var selectedPickupTimeSlot: TimeSlot? = null
     var timeSlotsModel: TimeSlotResponce? = null
     var voucherApplied: Boolean = false
     var appliedVoucher: RestaurantVoucher? = null
     var isSuggestionInProgress: Boolean = false
-    private var orderType: String = "delivery"
-    private var selectedDate: String = ""
+    /** Set from the arguments when the screen is first shown; the user's choice after that. */
+    private var orderType: String = ""
+    private var selectedDate: String = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
     private var selectedTime: String = ""
     private var subTotal: Float = 0f
+    private var deliveryCharge: Float = 0f
     private var orderTotal: Float = 0f
+    /** The restaurant with the delivery charge and minimum orders for the customer's postcode. */
+    private var restaurant: BusinessRestaurant? = null
+    private var selectedAddress: Address? = null
 
     val theme2: FragmentCartCheckoutGogrubzBinding?
         get() = viewDataBinding as? FragmentCartCheckoutGogrubzBinding
-    private val theme3: FragmentCartCheckoutFoodgoBinding?
-        get() = viewDataBinding as? FragmentCartCheckoutFoodgoBinding
 
     override val viewModel: CartViewModel
         get() {
@@ -109,7 +123,8 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
     override fun setupUI() {
         initViews()
         loggedInUser = myPreferences.loggedInUserDetails
-        orderType = CartCheckoutArgs.fromBundle(arguments ?: Bundle()).orderType
+        if (orderType.isEmpty()) orderType = CartCheckoutArgs.fromBundle(arguments ?: Bundle()).orderType
+        if (restaurant == null) restaurant = myPreferences.getCurrentRestaurantDetail()
         cartBasketItemsAdapter = CartBasketItemsAdapter(feed,
             object : RecyclerViewItemClickListener {
                 override fun onItemClick(position: Int, data: Any?) {
@@ -139,49 +154,90 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
         rvCartItems?.adapter = cartBasketItemsAdapter
         hideOffers()
         if (orderType == "pickup") pickupType(1) else deliveryType(1)
-        requireActivity().supportFragmentManager.setFragmentResultListener(
-            "time_slots", viewLifecycleOwner
-        ) { _, bundle ->
+        val results = requireActivity().supportFragmentManager
+        results.setFragmentResultListener("time_slots", viewLifecycleOwner) { _, bundle ->
             val slot = Gson().fromJson(bundle.getString("data"), TimeSlot::class.java)
             if (orderType == "pickup") selectedPickupTimeSlot = slot else selectedDeliveryTimeSlot = slot
             tvDeliveryDate?.text = slot?.name
             getSelectedDateAndTime(tvDeliveryDate?.text.toString())
         }
+        results.setFragmentResultListener("deliverable_address", viewLifecycleOwner) { _, bundle ->
+            selectedAddress = Gson().fromJson(bundle.getString("address"), Address::class.java)
+            showAddress()
+            applyOffersSafely(this, true)
+        }
+        showAddress()
         lifecycleScope.launch(Dispatchers.IO) {
             setupUiBlock()
             loadCart()
         }
-        selectedDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
-        cartViewModel.executeTimeSlots(getString(R.string.restaurant_id), selectedDate)
+        val restaurantId = getString(R.string.restaurant_id)
+        cartViewModel.executeTimeSlots(restaurantId, SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date()))
+        val postcode = selectedAddress?.zipcode ?: myPreferences.getCurrentPostcode()?.postcode
+        cartViewModel.executeRestaurantDetail(restaurantId, postcode ?: "")
     }
 
     private fun initViews() {
-        rvCartItems = theme2?.rvCartItems ?: theme3?.rvCartItems
-        llSelectProducts = theme2?.llSelectProducts ?: theme3?.llSelectProducts
-        tvSelectProducts = theme2?.tvSelectProducts ?: theme3?.tvSelectProducts
-        llCustomDelivery = theme2?.llCustomDelivery ?: theme3?.llCustomDelivery
-        llCustomPickup = theme2?.llCustomPickup ?: theme3?.llCustomPickup
-        tvDeliveryDate = theme2?.tvDeliveryDate ?: theme3?.tvDeliveryDate
-        etPromocode = theme2?.etPromocode ?: theme3?.etPromocode
-        etDeliveryInstructions = theme2?.etDeliveryInstructions ?: theme3?.etDeliveryInstructions
-        llLoading = theme2?.llLoading ?: theme3?.llLoading
-        llData = theme2?.llData ?: theme3?.llData
-        llNoData = theme2?.llNoData ?: theme3?.llNoData
-        tvSubtotal = theme2?.tvSubtotal ?: theme3?.tvSubtotal
-        tvTotal = theme2?.tvTotal ?: theme3?.tvTotal
-        tvDiscount = theme2?.tvDiscount ?: theme3?.tvDiscount
+        val root = viewDataBinding!!.root
+        rvCartItems = root.findViewById(R.id.rvCartItems)
+        llSelectProducts = root.findViewById(R.id.llSelectProducts)
+        tvSelectProducts = root.findViewById(R.id.tvSelectProducts)
+        llCustomDelivery = root.findViewById(R.id.llCustomDelivery)
+        llCustomPickup = root.findViewById(R.id.llCustomPickup)
+        tvDeliveryDate = root.findViewById(R.id.tvDeliveryDate)
+        etPromocode = root.findViewById(R.id.etPromocode)
+        etDeliveryInstructions = root.findViewById(R.id.etDeliveryInstructions)
+        llLoading = root.findViewById(R.id.llLoading)
+        llData = root.findViewById(R.id.llData)
+        llNoData = root.findViewById(R.id.llNoData)
+        tvSubtotal = root.findViewById(R.id.tvSubtotal)
+        tvTotal = root.findViewById(R.id.tvTotal)
+        tvDiscount = root.findViewById(R.id.tvDiscount)
+        llDiscount = root.findViewById(R.id.ll_Discount)
+        tvDeliveryFee = root.findViewById(R.id.tvDeliveryFee)
+        llDeliveryFee = root.findViewById(R.id.llDeliveryFee)
+        tvOrderTotal = root.findViewById(R.id.tvOrderTotal)
+        tvAddress = root.findViewById(R.id.tvAddress)
+        etOrderInstruction = root.findViewById(R.id.etOrderInstruction)
+    }
+
+    private fun showAddress() {
+        tvAddress?.text = selectedAddress?.let { listOfNotNull(it.flat_no, it.address, it.zipcode).joinToString(", ") }
     }
 
     override fun setupObserver() {
         cartViewModel.lvGetTimeSlots.observe(this, EventObserver {
             if (it.status == Status.SUCCESS) {
                 timeSlotsModel = it.data
-                if (tvDeliveryDate?.text.isNullOrEmpty()) {
-                    tvDeliveryDate?.text = getFirstSlot(
-                        if (orderType == "pickup") timeSlotsModel?.pickup else timeSlotsModel?.delivery
-                    )
-                    getSelectedDateAndTime(tvDeliveryDate?.text.toString())
+                showSlot()
+            }
+        })
+        cartViewModel.lvGetRestaurantDetail.observe(this, EventObserver {
+            if (it.status == Status.SUCCESS) {
+                restaurant = it.data
+                cartCalculations()
+            }
+        })
+        // Observing runs the upload that updateCartOnline asks for.
+        cartViewModel.lvGetUpdateCartOnline.observe(this, EventObserver {
+            if (it.status == Status.ERROR) showToast(it.message, requireActivity())
+        })
+        cartViewModel.lvOfferCheck.observe(this, EventObserver {
+            if (it.status != Status.SUCCESS) return@EventObserver
+            if (it.data?.products.isNullOrEmpty()) {
+                hideOffers()
+                priceOffer = null
+                if (offerApplied || freeItems.isNotEmpty()) {
+                    offerApplied = false
+                    appliedPriceOffer = null
+                    freeItems.clear()
+                    feed.removeAll { row -> row is CartItem && row.addon_name.equals("offer", ignoreCase = true) }
+                    refreshCartAdapter(this)
                 }
+            } else {
+                if (!offerApplied) priceOffer = it.data
+                showClaimOffers()
+                if (offerApplied) showSelectedOffers()
             }
         })
         cartViewModel.lvApplyVoucherCode.observe(this, EventObserver {
@@ -215,26 +271,46 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
         })
     }
 
-    /** Reads the cart rows from the database into the feed, then redraws the list and amounts. */
+    /**
+     * Reads the cart rows from the database into the feed and uploads them (signed in), then
+     * redraws the list; the offers and amounts follow, or the empty state.
+     */
     private suspend fun loadCart() {
         val items = Application.appDatabase?.cartDao()?.all ?: emptyList()
         withContext(Dispatchers.Main) {
+            if (view == null) return@withContext
             feed.removeAll { it is CartItem || it is CartWithImage }
             val rows = items.map { if (Application.currentTheme == "theme3") CartWithImage(it, null) else it }
             feed.addAll(0, rows)
+            loggedInUser?.let { user -> updateCartOnline(user.id.toString(), Gson().toJson(items.map { uploadItem(it, user.id) })) }
+            if (items.isEmpty()) feed.clear()
+            rvCartItems?.recycledViewPool?.clear()
+            cartBasketItemsAdapter?.notifyDataSetChanged()
             if (items.isEmpty()) {
+                cartCalculations()
                 showToast("Cart is empty", requireActivity())
                 showEmptyCartUi()
             } else {
                 llNoData?.visibility = View.GONE
                 llData?.visibility = View.VISIBLE
-                rvCartItems?.recycledViewPool?.clear()
-                cartBasketItemsAdapter?.notifyDataSetChanged()
-                cartCalculations()
+                applyOffersSafely(this@CartCheckout, false)
                 if (!isSuggestionInProgress && feed.none { it is Menu }) showSuggestions()
             }
         }
     }
+
+    private fun uploadItem(item: CartItem, customerId: Int) = UploadCartItems().apply {
+        menu_id = item.menu_id
+        menu_name = item.menu_name
+        menu_price = item.menu_price
+        quantity = item.quantity
+        restaurant_id = item.res_id
+        total_price = item.total
+        subaddons_name = item.addon_name
+        customer_id = customerId
+    }
+
+    private fun cartSubTotal(): Float = feed.mapNotNull { cartItemOf(it) }.sumOf { it.total.toDouble() }.toFloat()
 
     private fun cartItemOf(row: Any): CartItem? = when (row) {
         is CartItem -> row
@@ -242,9 +318,17 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
         else -> null
     }
 
+    /** Checks the offers against the cart's sub total, then puts the free rows back and recalculates. */
     @Suppress("FunctionName")
     fun ApplyOffers(isFromAddressSelection: Boolean) {
         feed.removeAll { it is CartItem && it.addon_name.equals("offer", ignoreCase = true) }
+        val params = hashMapOf(
+            "restaurant_id" to res_id.toString(),
+            "order_type" to orderType,
+            "order_sub_total" to cartSubTotal().toString()
+        )
+        loggedInUser?.let { params["customer_id"] = it.id.toString() }
+        cartViewModel.executeOfferCheck(params)
         lifecycleScope.launch(Dispatchers.IO) { updateUi(this@CartCheckout, isFromAddressSelection) }
     }
 
@@ -268,13 +352,15 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
         lifecycleScope.launch(Dispatchers.IO) { loadCart() }
     }
 
+    /** Stores the cart on the server; a guest's cart stays on the device. */
     fun updateCartOnline(customerId: String, carts: String) {
+        if (loggedInUser == null) return
         cartViewModel.executeUpdateCartOnline(customerId, carts)
     }
 
-    /** Recomputes the amounts of the rows on screen. */
+    /** After a change: the offers are checked again and the amounts recomputed. */
     fun fetchCartSummary() {
-        cartCalculations()
+        applyOffersSafely(this, false)
     }
 
     /** 1 selects delivery, 2 deselects it. */
@@ -291,6 +377,14 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
 
     fun getFirstSlot(slots: List<TimeSlot>?): CharSequence? = slots?.firstOrNull()?.name
 
+    /** Shows the chosen slot of the order type, else its first slot, and takes its date and time. */
+    private fun showSlot() {
+        val pickup = orderType == "pickup"
+        tvDeliveryDate?.text = (if (pickup) selectedPickupTimeSlot else selectedDeliveryTimeSlot)?.name
+            ?: getFirstSlot(if (pickup) timeSlotsModel?.pickup else timeSlotsModel?.delivery)
+        getSelectedDateAndTime(tvDeliveryDate?.text.toString())
+    }
+
     /** Applies the held voucher code again (e.g. after the order type changed). */
     fun validateVoucher(showMessage: Boolean) {
         val code = appliedVoucher?.voucher_code ?: etPromocode?.text?.toString()
@@ -300,21 +394,32 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
             cartCalculations()
             return
         }
-        cartViewModel.executeApplyVoucherCode(code, res_id.toString(), orderType, selectedDate, "0")
+        cartViewModel.executeApplyVoucherCode(code, res_id.toString(), orderType, selectedDate, deliveryCharge.toString())
     }
 
-    /** Subtotal of the cart rows, less the voucher discount. */
+    /** Subtotal of the cart rows, less the voucher discount, plus the delivery charge (delivery only). */
     fun cartCalculations() {
-        subTotal = feed.mapNotNull { cartItemOf(it) }.sumOf { it.total.toDouble() }.toFloat()
+        subTotal = cartSubTotal()
+        val delivery = orderType == "delivery"
+        deliveryCharge = if (delivery) restaurant?.delivery_charge?.toFloatOrNull() ?: 0f else 0f
         val discount = if (voucherApplied) appliedVoucher?.voucher_amount ?: 0f else 0f
-        orderTotal = subTotal - discount
-        tvSubtotal?.text = "${Application.currencySymbol}${Application.format(subTotal)}"
-        tvDiscount?.text = "${Application.currencySymbol}${Application.format(discount)}"
-        tvTotal?.text = "${Application.currencySymbol}${Application.format(orderTotal)}"
+        orderTotal = subTotal - discount + deliveryCharge
+        tvSubtotal?.text = money(subTotal)
+        tvDeliveryFee?.text = money(deliveryCharge)
+        llDeliveryFee?.visibility = if (delivery) View.VISIBLE else View.GONE
+        tvDiscount?.text = "-${money(discount)}"
+        llDiscount?.visibility = if (voucherApplied) View.VISIBLE else View.GONE
+        tvTotal?.text = money(orderTotal)
+        tvOrderTotal?.text = money(orderTotal)
     }
 
+    private fun money(amount: Float) = "${Application.currencySymbol}${Application.format(amount)}"
+
+    /** Takes the date and time of the slot shown (its time is "yyyy-MM-dd HH:mm"); none: no time. */
     fun getSelectedDateAndTime(slotText: String) {
-        selectedTime = slotText
+        val slot = (timeSlotsModel?.delivery.orEmpty() + timeSlotsModel?.pickup.orEmpty()).firstOrNull { it.name == slotText }
+        selectedTime = slot?.time?.substringAfter(' ') ?: ""
+        if (slot != null) selectedDate = slot.time!!.substringBefore(' ')
     }
 
     /** Asks to remove the rows that cannot be ordered as orderType; on yes clears them and switches. */
@@ -331,7 +436,20 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
                         clearOtherRestaurantCart(items, this@CartCheckout, orderType)
                     }
                 }
-                .setNegativeButton("Cancel") { _, _ -> action() }
+                .setNegativeButton("Cancel") { _, _ ->
+                    // The order type stays as it was.
+                    if (this@CartCheckout.orderType == "pickup") {
+                        pickupType(1)
+                        deliveryType(2)
+                    } else {
+                        deliveryType(1)
+                        pickupType(2)
+                    }
+                    showSlot()
+                    cartCalculations()
+                    action()
+                }
+                .setCancelable(false)
                 .show()
         }
     }
@@ -351,6 +469,7 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
         cartViewModel.executeRestaurantMenu("1", res_id.toString(), "1")
     }
 
+    /** A delivery without an address opens the address choice, whose result goes on to the order. */
     fun isValidOrder(): Boolean {
         if (feed.none { cartItemOf(it) != null }) return false
         if (loggedInUser == null) {
@@ -361,40 +480,50 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
             showToast("Please select time", requireActivity())
             return false
         }
+        if (orderType == "delivery" && selectedAddress == null) {
+            selectAddress()
+            return false
+        }
         return true
     }
 
     /** Hands the order to the payment screen. */
     suspend fun createOrder() {
         val user = loggedInUser ?: return
-        val carts = feed.mapNotNull { cartItemOf(it) }.map {
-            UploadCartItems().apply {
-                menu_id = it.menu_id
-                menu_name = it.menu_name
-                menu_price = it.menu_price
-                quantity = it.quantity
-                restaurant_id = it.res_id
-                total_price = it.total
-                subaddons_name = it.addon_name
-                customer_id = user.id
-            }
-        }
+        val carts = feed.mapNotNull { cartItemOf(it) }.map { uploadItem(it, user.id) }
+        val restaurant = restaurant
         val data = Bundle()
+        data.putString("wallet_payment", restaurant?.wallet_payment)
         data.putString("customer_id", user.id.toString())
         data.putString("restaurant_id", res_id.toString())
+        data.putString("customer_email", user.username)
         data.putString("customer_phone", user.phone_number)
         data.putString("customer_name", "${user.first_name ?: ""} ${user.last_name ?: ""}".trim())
+        data.putString("source_latitude", restaurant?.sourcelatitude)
+        data.putString("source_longitude", restaurant?.sourcelongitude)
+        if (orderType == "delivery") {
+            val postcode = myPreferences.getCurrentPostcode()
+            data.putString("destination_latitude", postcode?.latitude)
+            data.putString("destination_longitude", postcode?.longitude)
+            data.putString("flat_no", selectedAddress?.flat_no)
+            data.putString("address", selectedAddress?.let { listOfNotNull(it.address, it.zipcode).joinToString(", ") })
+        }
         data.putString("order_type", orderType)
+        data.putString("delivery_charge", deliveryCharge.toString())
         data.putString("delivery_date", selectedDate)
         data.putString("delivery_time", selectedTime)
         data.putString("delivery_instruction", etDeliveryInstructions?.text?.toString())
+        data.putString("order_description", etOrderInstruction?.text?.toString())
+        data.putString("service_charge", restaurant?.service_charge?.toString())
         data.putString("voucher_code", if (voucherApplied) appliedVoucher?.voucher_code else null)
         data.putString("voucher_amount", if (voucherApplied) appliedVoucher?.voucher_amount?.toString() else null)
+        data.putString("voucher_percentage", if (voucherApplied) appliedVoucher?.voucher_percentage?.toString() else null)
         data.putString("order_sub_total", subTotal.toString())
         data.putString("order_grand_total", orderTotal.toString())
         data.putFloat("order_total", orderTotal)
+        data.putFloat("card_minimum_order", restaurant?.card_minimum_order ?: 0f)
+        data.putFloat("paypal_minimum_order", restaurant?.paypal_minimum_order ?: 0f)
         data.putString("carts", Gson().toJson(carts))
-        val restaurant = myPreferences.getCurrentRestaurantDetail()
         data.putString("restaurant", Gson().toJson(restaurant))
         data.putString("restaurant_payment_methods", Gson().toJson(restaurant?.payment_methods))
         val args = Bundle()
@@ -403,11 +532,11 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
     }
 
     override fun llCustomDeliveryClick() {
-        lifecycleScope.launch(Dispatchers.IO) { deliveryClickBlock(this@CartCheckout) }
+        lifecycleScope.launch { deliveryClickBlock(this@CartCheckout) }
     }
 
     override fun llCustomPickupClick() {
-        lifecycleScope.launch(Dispatchers.IO) { pickupClickBlock(this@CartCheckout) }
+        lifecycleScope.launch { pickupClickBlock(this@CartCheckout) }
     }
 
     override fun btnApplyPromocode() {
@@ -433,9 +562,38 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
         findNavController().popBackStack()
     }
 
-    override fun selectAddress() {}
+    /** The address dialog lists the customer's addresses; its "deliverable_address" comes back here. */
+    override fun selectAddress() {
+        if (loggedInUser == null) {
+            showToast("Please login to place your order", requireActivity())
+            return
+        }
+        findNavController().navigate(R.id.address_dialog, bundleOf("res_id" to getString(R.string.restaurant_id)))
+    }
 
-    override fun voucherListClick() {}
+    /** The voucher list is a screen of the larger program, not of this one. */
+    override fun voucherListClick() {
+        try {
+            findNavController().navigate(R.id.voucherlist)
+        } catch (_: Exception) {
+        }
+    }
 
-    override fun selectProductsClick() {}
+    /** The picker of the offer's free products; Done puts the chosen ones in the cart as free rows. */
+    override fun selectProductsClick() {
+        val offer = (if (offerApplied) appliedPriceOffer else priceOffer) ?: return
+        val choice = Gson().fromJson(Gson().toJson(offer), OfferCheckOrder::class.java)
+        val products = choice.products ?: return
+        val picker = FragmentMultipleOffersBinding.inflate(layoutInflater)
+        val adapter = MultipleProductOfferAdapter(products, null)
+        adapter.maxQty = choice.maxQty
+        adapter.checkedQty = products.sumOf { it.quantity }
+        picker.rvProducts.layoutManager = LinearLayoutManager(requireActivity())
+        picker.rvProducts.adapter = adapter
+        AlertDialog.Builder(requireActivity())
+            .setView(picker.root)
+            .setPositiveButton("Done") { _, _ -> lifecycleScope.launch { addFreeItems(choice, false) } }
+            .setNegativeButton("Cancel", null)
+            .show()
+    }
 }

@@ -63,12 +63,12 @@ fun decrementQuantityUpdate(finalRemoved: Boolean, cartCheckout: CartCheckout) {
                 items.quantity = quantity
                 items.restaurant_id = res_id
                 items.total_price = itemAmount
-                // loggedInUser must be set, or this throws on the IO thread.
-                items.customer_id = CartCheckout.loggedInUser!!.id
+                // A guest has no id; updateCartOnline keeps a guest's cart on the device.
+                items.customer_id = CartCheckout.loggedInUser?.id ?: 0
                 CartCheckout.cartItemArrayList.add(items)
             }
 
-            val customerId = java.lang.String.valueOf(CartCheckout.loggedInUser!!.id)
+            val customerId = java.lang.String.valueOf(CartCheckout.loggedInUser?.id ?: 0)
             val cartOrders = Gson().toJson(CartCheckout.cartItemArrayList)
             // The upload runs on the IO thread. Only the view updates below run on Main.
             cartCheckout.updateCartOnline(customerId, cartOrders)

@@ -28,15 +28,11 @@ internal suspend fun CartCheckout.finishIncrement(
             showEmptyCartUi()
         }
     } else {
-        val gson = Gson()
-        val jsonCart = gson.toJson(cartItem)
-        // This upload sends only the single edited item as JSON.
-        updateCartOnline(CartCheckout.loggedInUser!!.id.toString(), jsonCart)
         rvCartItems?.recycledViewPool?.clear()
         cartBasketItemsAdapter!!.notifyDataSetChanged()
 
-        // The list is rebuilt on the IO thread after this function returns, so fetchCartSummary
-        // below may run first.
+        // The whole cart is rebuilt on the IO thread after this function returns and uploaded
+        // once, so fetchCartSummary below may run first.
         CoroutineScope(Dispatchers.IO).launch {
             CartCheckout.cartItemArrayList.clear()
             val allCart =
@@ -75,19 +71,20 @@ internal suspend fun CartCheckout.finishIncrement(
                 uploadCart.quantity = qty
                 uploadCart.restaurant_id = restaurantID
                 uploadCart.total_price = totalPrice
-                uploadCart.customer_id = CartCheckout.loggedInUser!!.id
+                // A guest has no id; updateCartOnline keeps a guest's cart on the device.
+                uploadCart.customer_id = CartCheckout.loggedInUser?.id ?: 0
                 CartCheckout.cartItemArrayList.add(uploadCart)
+            }
 
-                val jsonCart = Gson().toJson(CartCheckout.cartItemArrayList)
-                updateCartOnline(CartCheckout.loggedInUser!!.id.toString(), jsonCart)
+            val jsonCart = Gson().toJson(CartCheckout.cartItemArrayList)
+            updateCartOnline((CartCheckout.loggedInUser?.id ?: 0).toString(), jsonCart)
 
-                withContext(Dispatchers.Main) {
-                    //Executed on the Main Thread, do something after
-                    if (rvCartItems?.getRecycledViewPool() != null) {
-                        rvCartItems!!.getRecycledViewPool().clear()
-                    }
-                    cartBasketItemsAdapter!!.notifyDataSetChanged()
+            withContext(Dispatchers.Main) {
+                //Executed on the Main Thread, do something after
+                if (rvCartItems?.getRecycledViewPool() != null) {
+                    rvCartItems!!.getRecycledViewPool().clear()
                 }
+                cartBasketItemsAdapter!!.notifyDataSetChanged()
             }
         }
     }

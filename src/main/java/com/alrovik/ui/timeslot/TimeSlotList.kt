@@ -4,31 +4,30 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.alrovik.R
 import com.alrovik.data.adapter.ShowTimeAdapter
 import com.alrovik.data.model.TimeSlot
+import com.alrovik.databinding.FragmentShowTimeBinding
 import com.alrovik.interfaces.RecyclerViewItemClickListener
 
 /**
- * The time-slot list (destination "timeslot"). Arguments: "time_slots" (JSON list of TimeSlot, or
- * comma-separated slot names), "isReservation", "selected_time_slot" (TimeSlot JSON). A tap posts
- * "time_slots" {"data": TimeSlot JSON} on the activity's fragment manager and goes back.
+ * The time-slot list (dialog destination "timeslot", so the cart or the reservation sheet stays
+ * beneath it). Arguments: "time_slots" (JSON list of TimeSlot, or comma-separated slot names),
+ * "isReservation", "selected_time_slot" (TimeSlot JSON). A tap posts "time_slots"
+ * {"data": TimeSlot JSON} on the activity's fragment manager and closes the list.
  */
-class TimeSlotList : Fragment() {
+class TimeSlotList : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val root = inflater.inflate(R.layout.fragment_show_time, container, false) as ViewGroup
+        val binding = FragmentShowTimeBinding.inflate(inflater, container, false)
         val arguments = requireArguments()
         val selected = Gson().fromJson(arguments.getString("selected_time_slot"), TimeSlot::class.java)
-        val recyclerView = RecyclerView(requireContext())
-        recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        recyclerView.adapter = ShowTimeAdapter(selected, parseSlots(arguments.getString("time_slots")),
+        binding.rvTimeSlots.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvTimeSlots.adapter = ShowTimeAdapter(selected, parseSlots(arguments.getString("time_slots")),
             object : RecyclerViewItemClickListener {
                 override fun onItemClick(position: Int, data: Any?) {
                     val result = Bundle()
@@ -37,8 +36,12 @@ class TimeSlotList : Fragment() {
                     findNavController().popBackStack()
                 }
             })
-        root.addView(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        return root
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun parseSlots(slots: String?): ArrayList<TimeSlot> {

@@ -8,7 +8,7 @@ import com.alrovik.data.network.ApiClient
 import com.alrovik.ui.base.Application
 import com.alrovik.ui.home.HomeFragment
 import com.alrovik.ui.home.addItemToCartTask
-import com.alrovik.ui.login.LoginTestSupport
+import com.alrovik.start.AppTestSupport
 import com.alrovik.ui.main.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The home list's quick add (HomeFragment.addItemToCartTask) on the running app's Room cart. */
 @RunWith(RobolectricTestRunner::class)
-class CartDaoTest : LoginTestSupport() {
+class CartDaoTest : AppTestSupport() {
 
     @Test
     fun addingTheSameItemTwiceGivesOneRowOfTwoAndTheCartSummaryCountsIt() {
