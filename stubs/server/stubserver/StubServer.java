@@ -41,7 +41,10 @@ public final class StubServer {
             HomeRoutes::register,
             LoginRoutes::register,
             PostcodeRoutes::register,
-            PaymentRoutes::register
+            PaymentRoutes::register,
+            WalletRoutes::register,
+            ProfileRoutes::register,
+            HelpRoutes::register
     );
 
     public static final int DEFAULT_PORT = 8089;
