@@ -1,12 +1,10 @@
 package com.alrovik.ui.cart
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrovik.R
 import com.alrovik.start.AppTestSupport
-import com.alrovik.ui.base.Application
 import com.alrovik.ui.main.MainActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -39,10 +37,9 @@ class CartCheckoutTest : AppTestSupport() {
         addProperty("subaddons_name", addons)
     }
 
-    /** The Cart tab (theme1's bottom bar, the fifth tab of the curved bar in themes 2 and 3). */
+    /** The Cart tab. */
     private fun openCart(firstRow: String) {
-        if (Application.currentTheme == "theme1") tap("Cart")
-        else view<ViewGroup>(R.id.curveBottomNavigationView).getChildAt(4).performClick()
+        tap("cart_checkout")
         waitFor("the cart") { destination() == R.id.cart_checkout && shown(firstRow) != null }
         settle()
     }
