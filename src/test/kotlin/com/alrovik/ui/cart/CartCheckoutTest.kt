@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrovik.R
 import com.alrovik.start.AppTestSupport
+import com.alrovik.start.Screen
 import com.alrovik.ui.main.MainActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -44,6 +45,12 @@ class CartCheckoutTest : AppTestSupport() {
         settle()
     }
 
+    /** Taps a row of home's menu (the list takes one tap a second). */
+    private fun menuRow(name: String) {
+        Screen.idleFor(1100)
+        tap(name)
+    }
+
     private fun text(key: String) = (shown(key) as TextView).text.toString()
 
     private fun storedQuantities() = server.store.list("cart_items").map { it.asJsonObject["menu_name"].asString to it.asJsonObject["quantity"].asInt }
@@ -63,9 +70,32 @@ class CartCheckoutTest : AppTestSupport() {
     }
 
     @Test
+    fun theBasketListsSizesAndAddOnsAndTotals_removingTheLastShowsTheEmptyState() {
+        signIn(theme = "theme2")
+        menuRow("Margherita")
+        waitFor("the item sheet") { destination() == R.id.menuitem }
+        tap("12 inch")
+        tap("Extra toppings (optional)")
+        tap("Olives")
+        tap("Add")
+        waitFor("home") { destination() == R.id.home }
+        menuRow("Pepperoni")
+        openCart("Margherita")
+
+        waitFor("both rows") { text("tvSubtotal") == "£20.50" }
+        assertNotNull(shown("12 inch,Extra toppings : Olives"))
+        assertEquals("£2.50", text("tvDeliveryFee"))
+        assertEquals("£23.00", text("tvTotal"))
+        tap("ivMinus")
+        waitFor("Margherita removed") { text("tvSubtotal") == "£9.00" }
+        tap("ivMinus")
+        waitForText("Your cart is empty")
+    }
+
+    @Test
     fun plusAndMinusChangeTheRowsTotalsAndTheStoredCart() {
         savedCart(line(102, "Pepperoni", 9.0, 1))
-        signIn(theme = "theme2")
+        signIn(theme = "theme3")
         openCart("Pepperoni")
 
         tap("ivPlus")
@@ -76,6 +106,24 @@ class CartCheckoutTest : AppTestSupport() {
         tap("ivMinus")
         waitForText("Your cart is empty")
         waitFor("the stored cart emptied") { storedQuantities().isEmpty() }
+    }
+
+    @Test
+    fun aGuestsPlusAndMinusChangeTheCartOnTheDeviceOnly() {
+        launch("theme1")
+        tap("tvSkip")
+        enter("etPostcode", "E1 6AN")
+        tap("btnFindPostcode")
+        waitForText("Pepperoni")
+        menuRow("Pepperoni")
+        openCart("Pepperoni")
+
+        waitFor("Pepperoni in the cart") { text("tvSubtotal") == "£9.00" }
+        tap("ivPlus")
+        waitFor("two Pepperoni") { text("tvQuantity") == "2" && text("tvSubtotal") == "£18.00" }
+        tap("ivMinus")
+        waitFor("one Pepperoni") { text("tvQuantity") == "1" && text("tvSubtotal") == "£9.00" }
+        assertTrue(server.store.list("cart_items").isEmpty)
     }
 
     @Test
@@ -139,7 +187,7 @@ class CartCheckoutTest : AppTestSupport() {
         waitFor("the slot chosen") { destination() == R.id.cart_checkout && text("tvDeliveryDate") == slot }
 
         tap("tvChangeLocation")
-        waitFor("the address list") { shown("Work") != null }
+        waitFor("the address list") { destination() == R.id.address_dialog && shown("Work") != null }
         tap("Work")
         // the time is chosen, so the chosen address goes on to payment
         waitFor("payment") { destination() == R.id.payment }
@@ -172,7 +220,7 @@ class CartCheckoutTest : AppTestSupport() {
 
         tap("Place order")
         // a delivery without an address asks for one first
-        waitFor("the address list") { shown("Home") != null }
+        waitFor("the address list") { destination() == R.id.address_dialog && shown("Home") != null }
         tap("Home")
         waitFor("payment") { destination() == R.id.payment }
         val order = MainActivity.navController.currentBackStackEntry!!.arguments!!.getBundle("place_order_data")!!
@@ -185,6 +233,7 @@ class CartCheckoutTest : AppTestSupport() {
         assertEquals(5f, order.getFloat("paypal_minimum_order"), 0.001f)
         assertEquals("Yes", order.getString("wallet_payment"))
 
+        waitForText("**** 4242")
         tap("**** 4242")
         waitFor("the card minimum") { lastToast() == "Card minimum order value is £ 50.00" }
     }
