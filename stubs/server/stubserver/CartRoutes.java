@@ -128,15 +128,41 @@ final class CartRoutes {
         return Reply.ok(rows);
     }
 
-    /** The active product offer with the highest threshold that the order's sub total reaches (none: no products). */
-    private static Reply offerCheck(Store store, Request request) {
-        double subTotal = request.number("order_sub_total", 0);
+    /** The active product offer with the highest threshold that the sub total reaches, or null. */
+    private static JsonObject productOffer(Store store, double subTotal) {
         JsonObject best = null;
         for (JsonElement element : store.list("offers")) {
             JsonObject offer = element.getAsJsonObject();
             if (!"active".equalsIgnoreCase(str(offer, "status")) || !offer.has("products")) continue;
             if (num(offer, "offer_price") <= subTotal && (best == null || num(offer, "offer_price") > num(best, "offer_price"))) best = offer;
         }
+        return best;
+    }
+
+    /** An order's free line as stored, when the offer its sub total reaches gives that product and quantity; else null. */
+    static JsonObject freeProduct(Store store, JsonObject line, double subTotal) {
+        JsonObject offer = productOffer(store, subTotal);
+        int quantity = line.has("quantity") ? line.get("quantity").getAsInt() : 0;
+        if (offer == null || quantity < 1 || quantity > num(offer, "max_qty")) return null;
+        for (JsonElement id : offer.getAsJsonArray("products")) {
+            JsonObject menu = PaymentRoutes.findMenu(store, id.getAsString());
+            if (menu == null || !str(menu, "menu_name").equalsIgnoreCase(str(line, "menu_name"))) continue;
+            JsonObject stored = new JsonObject();
+            stored.add("menu_id", menu.get("id"));
+            stored.add("menu_name", menu.get("menu_name"));
+            stored.addProperty("menu_size", "");
+            stored.addProperty("subaddons_name", "Offer");
+            stored.addProperty("quantity", quantity);
+            stored.addProperty("menu_price", 0);
+            stored.addProperty("total_price", 0);
+            return stored;
+        }
+        return null;
+    }
+
+    /** The free products of the offer that the order's sub total reaches (none: no products). */
+    private static Reply offerCheck(Store store, Request request) {
+        JsonObject best = productOffer(store, request.number("order_sub_total", 0));
         JsonObject reply = new JsonObject();
         JsonArray products = new JsonArray();
         if (best != null) {

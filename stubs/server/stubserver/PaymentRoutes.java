@@ -60,9 +60,15 @@ final class PaymentRoutes {
             return Reply.invalid("Your cart is empty");
         }
         JsonArray lines = new JsonArray();
+        JsonArray freeLines = new JsonArray();
         double subTotal = 0;
         for (JsonElement element : carts.getAsJsonArray()) {
             JsonObject line = element.getAsJsonObject();
+            // an offer's free product (the cart's "Offer" rows) is checked once the sub total is known
+            if ("offer".equalsIgnoreCase(str(line, "subaddons_name"))) {
+                freeLines.add(line);
+                continue;
+            }
             JsonObject menu = findMenu(store, str(line, "menu_id"));
             if (menu == null) return Reply.invalid("An item in your cart is no longer on the menu");
             int quantity = line.has("quantity") ? line.get("quantity").getAsInt() : 0;
@@ -92,6 +98,11 @@ final class PaymentRoutes {
             lines.add(stored);
         }
         subTotal = round(subTotal);
+        for (JsonElement line : freeLines) {
+            JsonObject free = CartRoutes.freeProduct(store, line.getAsJsonObject(), subTotal);
+            if (free == null) return Reply.invalid("Your order no longer qualifies for " + str(line.getAsJsonObject(), "menu_name"));
+            lines.add(free);
+        }
         double minimum = num(restaurant, "minimum_order");
         if (subTotal < minimum) {
             return Reply.invalid(String.format(Locale.UK, "Minimum order value is £%.2f", minimum));
