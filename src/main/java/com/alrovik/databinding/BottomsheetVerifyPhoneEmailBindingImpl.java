@@ -8,9 +8,11 @@ import androidx.annotation.Nullable;
 import com.alrovik.R;
 
 /**
- * Binds bottomsheet_verify_phone_email. Only the root is bound; there is nothing to update.
+ * Binds bottomsheet_verify_phone_email (the verify sheet's forgot-password form) as
+ * FragmentVerifyPhoneEmailBindingImpl binds fragment_verify_phone_email: the verify view model
+ * (variable 60) and Send, Resend, Verify and Skip wired to its navigator.
  */
-public class BottomsheetVerifyPhoneEmailBindingImpl extends BottomsheetVerifyPhoneEmailBinding  {
+public class BottomsheetVerifyPhoneEmailBindingImpl extends BottomsheetVerifyPhoneEmailBinding implements com.alrovik.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,33 +20,66 @@ public class BottomsheetVerifyPhoneEmailBindingImpl extends BottomsheetVerifyPho
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.standardBottomSheet, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.tvLabel, 7);
+        sViewsWithIds.put(R.id.etType, 8);
+        sViewsWithIds.put(R.id.tvInfo, 9);
+        sViewsWithIds.put(R.id.tvTimer, 10);
+        sViewsWithIds.put(R.id.llAfterOtpSend, 11);
+        sViewsWithIds.put(R.id.etOtp, 12);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     // listeners
-    // Inverse Binding Event Handlers
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
 
     public BottomsheetVerifyPhoneEmailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private BottomsheetVerifyPhoneEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.btnSend.setTag(null);
+        this.btnVerify.setTag(null);
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvResendOtp.setTag(null);
+        this.tvSkip.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback2 = new com.alrovik.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.alrovik.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.alrovik.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.alrovik.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,14 +97,26 @@ public class BottomsheetVerifyPhoneEmailBindingImpl extends BottomsheetVerifyPho
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (60 == variableId) {
+            setVerifyViewModel((com.alrovik.ui.phone_email_verify.PhoneOrEmailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setVerifyViewModel(@Nullable com.alrovik.ui.phone_email_verify.PhoneOrEmailViewModel VerifyViewModel) {
+        this.mVerifyViewModel = VerifyViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -80,14 +127,139 @@ public class BottomsheetVerifyPhoneEmailBindingImpl extends BottomsheetVerifyPho
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        // verifyViewModel
+        com.alrovik.ui.phone_email_verify.PhoneOrEmailViewModel verifyViewModel = mVerifyViewModel;
+
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.btnSend.setOnClickListener(mCallback4);
+            this.btnVerify.setOnClickListener(mCallback2);
+            this.tvResendOtp.setOnClickListener(mCallback1);
+            this.tvSkip.setOnClickListener(mCallback3);
+        }
     }
-    // Listener Stub Implementations
-    // callback impls
+    // callbacks
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+
+        switch(sourceId) {
+            case 3: {
+                // localize variables for thread safety
+                // verifyViewModel
+                com.alrovik.ui.phone_email_verify.PhoneOrEmailViewModel verifyViewModel = mVerifyViewModel;
+                // verifyViewModel != null
+                boolean verifyViewModelJavaLangObjectNull = false;
+
+
+
+                verifyViewModelJavaLangObjectNull = (verifyViewModel) != (null);
+                if (verifyViewModelJavaLangObjectNull) {
+
+
+                        // verifyViewModel.getNavigator()
+                        com.alrovik.ui.phone_email_verify.PhoneOrEmailNavigator verifyViewModelNavigator = verifyViewModel.getNavigator();
+                        // verifyViewModel.getNavigator() != null
+                        boolean verifyViewModelNavigatorJavaLangObjectNull = false;
+
+                        verifyViewModelNavigatorJavaLangObjectNull = (verifyViewModelNavigator) != (null);
+                        if (verifyViewModelNavigatorJavaLangObjectNull) {
+
+
+
+                            verifyViewModelNavigator.btnVerifyClick();
+                        }
+                }
+                break;
+            }
+            case 1: {
+                // localize variables for thread safety
+                // verifyViewModel
+                com.alrovik.ui.phone_email_verify.PhoneOrEmailViewModel verifyViewModel = mVerifyViewModel;
+                // verifyViewModel != null
+                boolean verifyViewModelJavaLangObjectNull = false;
+
+
+
+                verifyViewModelJavaLangObjectNull = (verifyViewModel) != (null);
+                if (verifyViewModelJavaLangObjectNull) {
+
+
+                        // verifyViewModel.getNavigator()
+                        com.alrovik.ui.phone_email_verify.PhoneOrEmailNavigator verifyViewModelNavigator = verifyViewModel.getNavigator();
+                        // verifyViewModel.getNavigator() != null
+                        boolean verifyViewModelNavigatorJavaLangObjectNull = false;
+
+                        verifyViewModelNavigatorJavaLangObjectNull = (verifyViewModelNavigator) != (null);
+                        if (verifyViewModelNavigatorJavaLangObjectNull) {
+
+
+
+                            verifyViewModelNavigator.btnSendOtpClick();
+                        }
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // verifyViewModel
+                com.alrovik.ui.phone_email_verify.PhoneOrEmailViewModel verifyViewModel = mVerifyViewModel;
+                // verifyViewModel != null
+                boolean verifyViewModelJavaLangObjectNull = false;
+
+
+
+                verifyViewModelJavaLangObjectNull = (verifyViewModel) != (null);
+                if (verifyViewModelJavaLangObjectNull) {
+
+
+                        // verifyViewModel.getNavigator()
+                        com.alrovik.ui.phone_email_verify.PhoneOrEmailNavigator verifyViewModelNavigator = verifyViewModel.getNavigator();
+                        // verifyViewModel.getNavigator() != null
+                        boolean verifyViewModelNavigatorJavaLangObjectNull = false;
+
+                        verifyViewModelNavigatorJavaLangObjectNull = (verifyViewModelNavigator) != (null);
+                        if (verifyViewModelNavigatorJavaLangObjectNull) {
+
+
+
+                            verifyViewModelNavigator.tvResendClick();
+                        }
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                // verifyViewModel
+                com.alrovik.ui.phone_email_verify.PhoneOrEmailViewModel verifyViewModel = mVerifyViewModel;
+                // verifyViewModel != null
+                boolean verifyViewModelJavaLangObjectNull = false;
+
+
+
+                verifyViewModelJavaLangObjectNull = (verifyViewModel) != (null);
+                if (verifyViewModelJavaLangObjectNull) {
+
+
+                        // verifyViewModel.getNavigator()
+                        com.alrovik.ui.phone_email_verify.PhoneOrEmailNavigator verifyViewModelNavigator = verifyViewModel.getNavigator();
+                        // verifyViewModel.getNavigator() != null
+                        boolean verifyViewModelNavigatorJavaLangObjectNull = false;
+
+                        verifyViewModelNavigatorJavaLangObjectNull = (verifyViewModelNavigator) != (null);
+                        if (verifyViewModelNavigatorJavaLangObjectNull) {
+
+
+
+                            verifyViewModelNavigator.skipClick();
+                        }
+                }
+                break;
+            }
+        }
+    }
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): verifyViewModel
+        flag 1 (0x2L): rebind all
     flag mapping end*/
-    //end
 }

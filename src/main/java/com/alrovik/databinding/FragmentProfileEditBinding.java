@@ -9,13 +9,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrovik.R;
+import com.alrovik.ui.profile_edit.ProfileEditViewModel;
 
 /**
- * Binding for fragment_profile_edit. It holds the views that ui/profile_edit/ProfileEdit.kt reads.
+ * Binding for fragment_profile_edit. It holds the views that ui/profile_edit/ProfileEdit.kt reads
+ * and the edit view model, as FragmentProfileEditFoodgoBinding does for theme3.
  */
 public abstract class FragmentProfileEditBinding extends ViewDataBinding {
   @NonNull
@@ -45,6 +48,9 @@ public abstract class FragmentProfileEditBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVerifyPhone;
 
+  @Bindable
+  protected ProfileEditViewModel mEditViewModel;
+
   protected FragmentProfileEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnUpdate, EditText etEmail, EditText etFirstName, EditText etLastName,
       EditText etPhone, Button tvChangePassword, TextView tvSkip, TextView tvVerifyEmail,
@@ -59,6 +65,13 @@ public abstract class FragmentProfileEditBinding extends ViewDataBinding {
     this.tvSkip = tvSkip;
     this.tvVerifyEmail = tvVerifyEmail;
     this.tvVerifyPhone = tvVerifyPhone;
+  }
+
+  public abstract void setEditViewModel(@Nullable ProfileEditViewModel editViewModel);
+
+  @Nullable
+  public ProfileEditViewModel getEditViewModel() {
+    return mEditViewModel;
   }
 
   @NonNull

@@ -6,12 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alrovik.R;
+import com.alrovik.ui.profile_edit.ProfileEditNavigator;
 
 /**
- * Binds fragment_profile_edit. The layout has no binding expressions; its views are found
- * by id.
+ * Binds fragment_profile_edit as FragmentProfileEditFoodgoBindingImpl binds theme3's layout: it
+ * takes the edit view model (variable 16) and wires Verify phone, Verify email, Update and Change
+ * password to ProfileEditNavigator through it. It binds no text or other values.
  */
-public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  {
+public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding implements com.alrovik.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,15 +22,11 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnUpdate, 1);
-        sViewsWithIds.put(R.id.etEmail, 2);
-        sViewsWithIds.put(R.id.etFirstName, 3);
-        sViewsWithIds.put(R.id.etLastName, 4);
-        sViewsWithIds.put(R.id.etPhone, 5);
-        sViewsWithIds.put(R.id.tvChangePassword, 6);
-        sViewsWithIds.put(R.id.tvSkip, 7);
-        sViewsWithIds.put(R.id.tvVerifyEmail, 8);
-        sViewsWithIds.put(R.id.tvVerifyPhone, 9);
+        sViewsWithIds.put(R.id.tvSkip, 5);
+        sViewsWithIds.put(R.id.etFirstName, 6);
+        sViewsWithIds.put(R.id.etLastName, 7);
+        sViewsWithIds.put(R.id.etPhone, 8);
+        sViewsWithIds.put(R.id.etEmail, 9);
     }
     // views
     @NonNull
@@ -36,6 +34,14 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public FragmentProfileEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,27 +49,35 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
     }
     private FragmentProfileEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.EditText) bindings[4]
-            , (android.widget.EditText) bindings[5]
-            , (android.widget.Button) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
+        this.btnUpdate.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvChangePassword.setTag(null);
+        this.tvVerifyEmail.setTag(null);
+        this.tvVerifyPhone.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback4 = new com.alrovik.generated.callback.OnClickListener(this, 4);
+        mCallback2 = new com.alrovik.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.alrovik.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new com.alrovik.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -81,8 +95,22 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (16 == variableId) {
+            setEditViewModel((com.alrovik.ui.profile_edit.ProfileEditViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setEditViewModel(@Nullable com.alrovik.ui.profile_edit.ProfileEditViewModel EditViewModel) {
+        this.mEditViewModel = EditViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
@@ -99,14 +127,105 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.alrovik.ui.profile_edit.ProfileEditViewModel EditViewModel = mEditViewModel;
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.btnUpdate.setOnClickListener(mCallback3);
+            this.tvChangePassword.setOnClickListener(mCallback4);
+            this.tvVerifyEmail.setOnClickListener(mCallback2);
+            this.tvVerifyPhone.setOnClickListener(mCallback1);
+        }
         // batch finished
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // EditViewModel
+                com.alrovik.ui.profile_edit.ProfileEditViewModel EditViewModel = mEditViewModel;
+                // EditViewModel != null
+                boolean EditViewModelJavaLangObjectNull = false;
+
+
+
+                EditViewModelJavaLangObjectNull = (EditViewModel) != (null);
+                if (EditViewModelJavaLangObjectNull) {
+
+                    ProfileEditNavigator navigator = EditViewModel.getNavigator();
+                    if (navigator != null) {
+                        navigator.verifyPhoneClick();
+                    }
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // EditViewModel
+                com.alrovik.ui.profile_edit.ProfileEditViewModel EditViewModel = mEditViewModel;
+                // EditViewModel != null
+                boolean EditViewModelJavaLangObjectNull = false;
+
+
+
+                EditViewModelJavaLangObjectNull = (EditViewModel) != (null);
+                if (EditViewModelJavaLangObjectNull) {
+
+                    ProfileEditNavigator navigator = EditViewModel.getNavigator();
+                    if (navigator != null) {
+                        navigator.verifyEmailClick();
+                    }
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // EditViewModel
+                com.alrovik.ui.profile_edit.ProfileEditViewModel EditViewModel = mEditViewModel;
+                // EditViewModel != null
+                boolean EditViewModelJavaLangObjectNull = false;
+
+
+
+                EditViewModelJavaLangObjectNull = (EditViewModel) != (null);
+                if (EditViewModelJavaLangObjectNull) {
+
+                    ProfileEditNavigator navigator = EditViewModel.getNavigator();
+                    if (navigator != null) {
+                        navigator.btnUpdateClick();
+                    }
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                // EditViewModel
+                com.alrovik.ui.profile_edit.ProfileEditViewModel EditViewModel = mEditViewModel;
+                // EditViewModel != null
+                boolean EditViewModelJavaLangObjectNull = false;
+
+
+
+                EditViewModelJavaLangObjectNull = (EditViewModel) != (null);
+                if (EditViewModelJavaLangObjectNull) {
+
+                    ProfileEditNavigator navigator = EditViewModel.getNavigator();
+                    if (navigator != null) {
+                        navigator.btnChangePasswordClick();
+                    }
+                }
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): EditViewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -61,13 +61,13 @@ class LoginDirections private constructor() {
     public override val arguments: Bundle
       get() {
         val result = Bundle()
-        result.putInt("id", this.id)
+        result.putInt("customer_id", this.id)
         result.putString("first_name", this.first_name)
         result.putString("last_name", this.last_name)
         result.putString("username", this.username)
-        result.putString("phone_number", this.phone_number)
-        result.putString("verification_type", this.verification_type)
-        result.putBoolean("from_login", this.from_login)
+        result.putString("customer_phone", this.phone_number)
+        result.putString("type", this.verification_type)
+        result.putBoolean("fromAuth", this.from_login)
         return result
       }
   }

@@ -33,6 +33,18 @@ class ProfileTabTest : AppTestSupport() {
     }
 
     @Test
+    fun aGuestIsSentToLogin() {
+        launch()
+        tap("tvSkip")
+        waitFor("the postcode") { destination() == R.id.postcode }
+        enter("etPostcode", "E1 6AN")
+        tap("btnFindPostcode")
+        waitFor("home") { destination() == R.id.home }
+        tap("profile")
+        waitFor("login") { destination() == R.id.login }
+    }
+
+    @Test
     fun curvedBarOpensProfileAndSettingsInTheme2() {
         signIn(theme = "theme2")
         tap("profile")
