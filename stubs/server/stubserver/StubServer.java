@@ -41,7 +41,10 @@ public final class StubServer {
             LoginRoutes::register,
             PostcodeRoutes::register,
             PaymentRoutes::register,
-            ProfileRoutes::register
+            WalletRoutes::register,
+            ProfileRoutes::register,
+            HelpRoutes::register,
+            AddressRoutes::register
     );
 
     public static final int DEFAULT_PORT = 8089;
