@@ -20,7 +20,10 @@ class ProfileTabTest : AppTestSupport() {
         assertEquals("20.00", text("tvCredit"))
         assertEquals("£", text("tvCurrency"))
         waitFor("the reward points") { text("tvPoints") == "40" }
-        val rows = linkedMapOf("My Details" to R.id.profile_edit, "Order History" to R.id.order_history, "Wallet" to R.id.wallet)
+        val rows = linkedMapOf(
+            "My Details" to R.id.profile_edit, "Order History" to R.id.order_history, "Address Book" to R.id.address_book,
+            "Wallet" to R.id.wallet, "Credit" to R.id.credit, "Rewards" to R.id.rewards
+        )
         for ((row, screen) in rows) {
             waitForText(row)
             tap(row)
