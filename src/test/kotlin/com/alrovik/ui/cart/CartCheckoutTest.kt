@@ -35,6 +35,7 @@ class CartCheckoutTest : AppTestSupport() {
         addProperty("menu_name", name)
         addProperty("menu_price", unitPrice)
         addProperty("quantity", quantity)
+        addProperty("total_price", unitPrice * quantity)
         addProperty("subaddons_name", addons)
     }
 
@@ -74,6 +75,7 @@ class CartCheckoutTest : AppTestSupport() {
         signIn(theme = "theme2")
         menuRow("Margherita")
         waitFor("the item sheet") { destination() == R.id.menuitem }
+        waitForText("12 inch")
         tap("12 inch")
         tap("Extra toppings (optional)")
         tap("Olives")
@@ -131,6 +133,7 @@ class CartCheckoutTest : AppTestSupport() {
         savedCart(line(202, "Family Feast", 32.0, 1), line(102, "Pepperoni", 9.0, 1))
         signIn(theme = "theme1")
         openCart("Family Feast")
+        waitFor("the time slots") { text("tvDeliveryDate").isNotEmpty() }
         tap("Collection")
         waitFor("collection") { view<View>(R.id.llCustomPickup).isSelected }
 
@@ -174,6 +177,7 @@ class CartCheckoutTest : AppTestSupport() {
         signIn(theme = "theme2")
         openCart("Pepperoni")
 
+        waitForText("Claim your free product(s)")
         tap("Claim your free product(s)")
         tap("Lemonade")
         tap("Done")
