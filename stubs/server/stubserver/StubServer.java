@@ -40,6 +40,7 @@ public final class StubServer {
             HomeRoutes::register,
             LoginRoutes::register,
             PostcodeRoutes::register,
+            ReservationRoutes::register,
             PaymentRoutes::register
     );
 

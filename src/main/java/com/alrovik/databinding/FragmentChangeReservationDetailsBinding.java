@@ -3,21 +3,53 @@ package com.alrovik.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrovik.R;
+import com.alrovik.ui.reservation.ChangeReservationViewModel;
 
 /**
- * Binding for fragment_change_reservation_details. The layout declares no views with ids and no variables.
+ * Binding for fragment_change_reservation_details: the name and phone fields, Save, and the
+ * ChangeReservationViewModel variable.
  */
 public abstract class FragmentChangeReservationDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnSave;
+
+  @NonNull
+  public final EditText etFirstName;
+
+  @NonNull
+  public final EditText etLastName;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @Bindable
+  protected ChangeReservationViewModel mChangeReservationViewModel;
+
   protected FragmentChangeReservationDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, Button btnSave, EditText etFirstName, EditText etLastName,
+      EditText etPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSave = btnSave;
+    this.etFirstName = etFirstName;
+    this.etLastName = etLastName;
+    this.etPhone = etPhone;
+  }
+
+  public abstract void setChangeReservationViewModel(@Nullable ChangeReservationViewModel changeReservationViewModel);
+
+  @Nullable
+  public ChangeReservationViewModel getChangeReservationViewModel() {
+    return mChangeReservationViewModel;
   }
 
   @NonNull

@@ -6,11 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alrovik.R;
+import com.alrovik.ui.reservation.ChangeReservationNavigator;
 
 /**
- * Binds fragment_change_reservation_details. Only the root is bound; there is nothing to update.
+ * Binds fragment_change_reservation_details: Save calls ChangeReservationNavigator.btnSaveClick()
+ * through the view model (variable 9); the fields are found by id.
  */
-public class FragmentChangeReservationDetailsBindingImpl extends FragmentChangeReservationDetailsBinding  {
+public class FragmentChangeReservationDetailsBindingImpl extends FragmentChangeReservationDetailsBinding implements com.alrovik.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,7 +20,10 @@ public class FragmentChangeReservationDetailsBindingImpl extends FragmentChangeR
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.etFirstName, 2);
+        sViewsWithIds.put(R.id.etLastName, 3);
+        sViewsWithIds.put(R.id.etPhone, 4);
     }
     // views
     @NonNull
@@ -26,25 +31,33 @@ public class FragmentChangeReservationDetailsBindingImpl extends FragmentChangeR
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public FragmentChangeReservationDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentChangeReservationDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
             );
+        this.btnSave.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.alrovik.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,8 +75,22 @@ public class FragmentChangeReservationDetailsBindingImpl extends FragmentChangeR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (9 == variableId) {
+            setChangeReservationViewModel((com.alrovik.ui.reservation.ChangeReservationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setChangeReservationViewModel(@Nullable com.alrovik.ui.reservation.ChangeReservationViewModel ChangeReservationViewModel) {
+        this.mChangeReservationViewModel = ChangeReservationViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
@@ -81,13 +108,38 @@ public class FragmentChangeReservationDetailsBindingImpl extends FragmentChangeR
             mDirtyFlags = 0;
         }
         // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.btnSave.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // changeReservationViewModel != null
+        boolean changeReservationViewModelJavaLangObjectNull = false;
+        // changeReservationViewModel
+        com.alrovik.ui.reservation.ChangeReservationViewModel changeReservationViewModel = mChangeReservationViewModel;
+
+
+
+        changeReservationViewModelJavaLangObjectNull = (changeReservationViewModel) != (null);
+        if (changeReservationViewModelJavaLangObjectNull) {
+
+            ChangeReservationNavigator navigator = changeReservationViewModel.getNavigator();
+            if (navigator != null) {
+                navigator.btnSaveClick();
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): changeReservationViewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

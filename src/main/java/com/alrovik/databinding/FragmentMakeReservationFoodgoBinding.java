@@ -12,14 +12,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovik.R;
+import com.alrovik.ui.reservation.ReservationViewModel;
 
 /**
- * Binding for fragment_make_reservation_foodgo. It holds the views that ui/reservation/MakeReservation.kt reads.
+ * Binding for fragment_make_reservation_foodgo. It holds the views that ui/reservation/MakeReservation.kt reads
+ * and the bindable ReservationViewModel.
  */
 public abstract class FragmentMakeReservationFoodgoBinding extends ViewDataBinding {
   @NonNull
@@ -70,6 +73,9 @@ public abstract class FragmentMakeReservationFoodgoBinding extends ViewDataBindi
   @NonNull
   public final TextView txtBookingAmount;
 
+  @Bindable
+  protected ReservationViewModel mReservationViewModel;
+
   protected FragmentMakeReservationFoodgoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView at, Button btnConfirm, EditText etInstructions,
       ImageView ivItem, ConstraintLayout llConfirm, LinearLayout llReservationDate,
@@ -93,6 +99,13 @@ public abstract class FragmentMakeReservationFoodgoBinding extends ViewDataBindi
     this.tvReservationDate = tvReservationDate;
     this.tvReservationTime = tvReservationTime;
     this.txtBookingAmount = txtBookingAmount;
+  }
+
+  public abstract void setReservationViewModel(@Nullable ReservationViewModel reservationViewModel);
+
+  @Nullable
+  public ReservationViewModel getReservationViewModel() {
+    return mReservationViewModel;
   }
 
   @NonNull

@@ -3,21 +3,44 @@ package com.alrovik.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovik.R;
+import com.alrovik.ui.reservation_history.ReservationHistoryViewModel;
 
 /**
- * Binding for fragment_reservation_history. The layout declares no views with ids and no variables.
+ * Binding for fragment_reservation_history: the bookings list, its empty-list text, and the
+ * ReservationHistoryViewModel variable.
  */
 public abstract class FragmentReservationHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvReservations;
+
+  @NonNull
+  public final TextView tvNoData;
+
+  @Bindable
+  protected ReservationHistoryViewModel mReservationHistoryViewModel;
+
   protected FragmentReservationHistoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, RecyclerView rvReservations, TextView tvNoData) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvReservations = rvReservations;
+    this.tvNoData = tvNoData;
+  }
+
+  public abstract void setReservationHistoryViewModel(@Nullable ReservationHistoryViewModel reservationHistoryViewModel);
+
+  @Nullable
+  public ReservationHistoryViewModel getReservationHistoryViewModel() {
+    return mReservationHistoryViewModel;
   }
 
   @NonNull

@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import com.alrovik.R;
 
 /**
- * Binds fragment_reservation_history. Only the root is bound; there is nothing to update.
+ * Binds fragment_reservation_history. The layout has no binding expressions: its views are found by
+ * id, and the view model variable (41) is only held.
  */
 public class FragmentReservationHistoryBindingImpl extends FragmentReservationHistoryBinding  {
 
@@ -18,7 +19,9 @@ public class FragmentReservationHistoryBindingImpl extends FragmentReservationHi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rvReservations, 1);
+        sViewsWithIds.put(R.id.tvNoData, 2);
     }
     // views
     @NonNull
@@ -29,10 +32,12 @@ public class FragmentReservationHistoryBindingImpl extends FragmentReservationHi
     // Inverse Binding Event Handlers
 
     public FragmentReservationHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentReservationHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -44,7 +49,7 @@ public class FragmentReservationHistoryBindingImpl extends FragmentReservationHi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,8 +67,17 @@ public class FragmentReservationHistoryBindingImpl extends FragmentReservationHi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (41 == variableId) {
+            setReservationHistoryViewModel((com.alrovik.ui.reservation_history.ReservationHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setReservationHistoryViewModel(@Nullable com.alrovik.ui.reservation_history.ReservationHistoryViewModel ReservationHistoryViewModel) {
+        this.mReservationHistoryViewModel = ReservationHistoryViewModel;
     }
 
     @Override
@@ -87,7 +101,8 @@ public class FragmentReservationHistoryBindingImpl extends FragmentReservationHi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): reservationHistoryViewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

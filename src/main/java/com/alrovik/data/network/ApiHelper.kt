@@ -71,6 +71,10 @@ interface ApiHelper {
         booking_instruction: String, booking_date: String, booking_time: String
     ): Response<Reservation>
 
+    suspend fun getReservations(customer_id: String): Response<ArrayList<Reservation>>
+
+    suspend fun cancelReservation(id: String, customer_id: String): Response<Reservation>
+
     suspend fun getHelpCategories(): Response<ArrayList<FAQCategory>>
 
     suspend fun getAllChatCount(customer_id: String, restaurant_id: String): Response<ChatCountRespoce>

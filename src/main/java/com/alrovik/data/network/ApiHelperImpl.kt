@@ -77,6 +77,12 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
     ): Response<Reservation> = apiService.updateBookTable(customer_id, restaurant_id, id, card_id, payment_intent_id,
         amount, customer_name, guest_count, booking_email, booking_phone, booking_instruction, booking_date, booking_time)
 
+    override suspend fun getReservations(customer_id: String): Response<ArrayList<Reservation>> =
+        apiService.getReservations(customer_id)
+
+    override suspend fun cancelReservation(id: String, customer_id: String): Response<Reservation> =
+        apiService.cancelReservation(id, customer_id)
+
     override suspend fun getHelpCategories(): Response<ArrayList<FAQCategory>> = apiService.getHelpCategories()
 
     override suspend fun getAllChatCount(customer_id: String, restaurant_id: String): Response<ChatCountRespoce> =

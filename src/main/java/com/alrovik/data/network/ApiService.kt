@@ -143,6 +143,13 @@ interface ApiService {
         @Field("booking_time") booking_time: String,
     ): Response<Reservation>
 
+    @GET("api/reservations")
+    suspend fun getReservations(@Query("customer_id") customer_id: String): Response<ArrayList<Reservation>>
+
+    @FormUrlEncoded
+    @POST("api/reservations/cancel")
+    suspend fun cancelReservation(@Field("id") id: String, @Field("customer_id") customer_id: String): Response<Reservation>
+
     @GET("api/help/categories")
     suspend fun getHelpCategories(): Response<ArrayList<FAQCategory>>
 

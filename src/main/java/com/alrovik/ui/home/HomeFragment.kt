@@ -289,7 +289,9 @@ class HomeFragment : BaseFragment<ViewDataBinding, HomeViewModel>(), HomeNavigat
     }
 
     override fun ivReservationClick() {
-        findNavController().navigate(R.id.reservation)
+        val bundle = Bundle()
+        bundle.putString("rest_id", (restaurant?.id ?: getString(R.string.restaurant_id)).toString())
+        findNavController().navigate(R.id.reservation, bundle)
     }
 
     override fun profileClick() {

@@ -36,6 +36,7 @@ import com.stripe.android.ApiResultCallback
 import com.stripe.android.PaymentIntentResult
 import com.stripe.android.Stripe
 import com.stripe.android.model.ConfirmPaymentIntentParams
+import com.stripe.android.model.StripeIntent
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
 import com.alrovik.common.Constants
@@ -564,10 +565,10 @@ class MakeReservation :
                 object : ApiResultCallback<PaymentIntentResult> {
                     override fun onSuccess(result: PaymentIntentResult) {
                         if (activity == null) return
-                        result.intent
-                        // Any successful callback moves on to updating the booking with the stored
-                        // intent.
-                        updateBookingTable()
+                        // Only a succeeded intent moves on to updating the booking with the stored
+                        // intent; any other status is a failed payment.
+                        if (result.intent.status == StripeIntent.Status.Succeeded) updateBookingTable()
+                        else onError(Exception("Payment not completed"))
                     }
 
                     override fun onError(e: Exception) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * Each method returns a fresh LiveData wrapping one API call, emitting loading and then the outcome
- * of getResult. Only the booking update is wrapped in Event.
+ * of getResult. Only the booking update and the cancel are wrapped in Event.
  */
 class ReservationRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRepo(apiHelper) {
 
@@ -44,6 +44,12 @@ class ReservationRepo @Inject constructor(private val apiHelper: ApiHelper) : Ba
                 payment_intent_id, amount, customer_name, guest_count, booking_email, booking_phone,
                 booking_instruction, booking_date, booking_time)
         }.map { Event(it) }
+
+    fun callGetReservations(customer_id: String): LiveData<Resource<ArrayList<Reservation>>> =
+        call("callGetReservations") { apiHelper.getReservations(customer_id) }
+
+    fun callCancelReservation(id: String, customer_id: String): LiveData<Event<Resource<Reservation>>> =
+        call("callCancelReservation") { apiHelper.cancelReservation(id, customer_id) }.map { Event(it) }
 
     private fun <T> call(tag: String, request: suspend () -> retrofit2.Response<T>): LiveData<Resource<T>> {
         return liveData(Dispatchers.IO) {

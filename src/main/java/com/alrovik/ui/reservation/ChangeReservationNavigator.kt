@@ -1,0 +1,5 @@
+package com.alrovik.ui.reservation
+
+interface ChangeReservationNavigator {
+    fun btnSaveClick()
+}

@@ -1,0 +1,95 @@
+package com.alrovik.reservation
+
+import android.app.DatePickerDialog
+import android.widget.TextView
+import com.alrovik.R
+import com.alrovik.start.AppTestSupport
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
+
+/** The reservation sheet from home's reservation button (issue 17, jobs 1, 2 and 4). */
+@RunWith(RobolectricTestRunner::class)
+class MakeReservationTest : AppTestSupport() {
+
+    private fun next(day: DayOfWeek): LocalDate = LocalDate.now().with(TemporalAdjusters.next(day))
+
+    private fun text(key: String) = (shown(key) as TextView).text.toString()
+
+    private fun lastBooking(): JsonObject = server.store.list("bookings").last().asJsonObject
+
+    private fun openSheet(theme: String = "theme1") {
+        signIn(theme = theme)
+        tap("ivReservation")
+        waitFor("the reservation sheet") { shown("tvName")?.let { text("tvName") == "Alice Smith" } == true }
+    }
+
+    /** Sets the date in the picker that the date row opens, taps OK and waits for that day's slots. */
+    private fun pickDate(date: LocalDate) {
+        tap("llReservationDate")
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        tap("OK")
+        settle()
+    }
+
+    private fun pickTime(slot: String) {
+        tap("llReservationTime")
+        waitForText(slot)
+        tap(slot)
+        waitFor("the time on the sheet") { shown("tvReservationTime")?.let { text("tvReservationTime") == slot } == true }
+    }
+
+    @Test
+    fun bookingWithoutDepositIsStoredAndTrackedAndTheClosedDayHasNoSlots() {
+        server.store.restaurant().addProperty("booking_payment", "none")
+        openSheet()
+        pickDate(next(DayOfWeek.SUNDAY))
+        assertEquals("Closed", text("tvReservationTime"))
+        assertEquals("Timeslots not available, Please select another date", lastToast())
+        val monday = next(DayOfWeek.MONDAY)
+        pickDate(monday)
+        pickTime("7:00 PM")
+        tap("2")
+        tap("btnConfirm")
+        waitFor("tracking") { destination() == R.id.track_order }
+        waitForText("Guest count: 2")
+        val booking = lastBooking()
+        assertEquals(listOf("pending", "2", monday.toString(), "7:00 PM"),
+            listOf("status", "guest_count", "booking_date", "booking_time").map { booking.get(it).asString })
+    }
+
+    @Test
+    fun confirmAsksForTheDateThenTheTimeThenTheGuests() {
+        openSheet()
+        tap("btnConfirm")
+        assertEquals("Please select reservation date", lastToast())
+        pickDate(next(DayOfWeek.MONDAY))
+        tap("btnConfirm")
+        assertEquals("Please select reservation time", lastToast())
+        pickTime("7:00 PM")
+        tap("btnConfirm")
+        assertEquals("Please select number of guests", lastToast())
+        assertEquals(2, server.store.list("bookings").size())
+    }
+
+    @Test
+    fun changeSetsTheNameAndPhoneOnTheSheetOnceBothAreGiven() {
+        openSheet("theme3")
+        tap("tvChange")
+        enter("etFirstName", "Alicia")
+        enter("etPhone", "")
+        tap("btnSave")
+        assertEquals("Please enter phone number", lastToast())
+        enter("etPhone", "07700900999")
+        tap("btnSave")
+        waitFor("the sheet with the new details") { shown("btnSave") == null }
+        assertEquals("Alicia Smith", text("tvName"))
+        assertEquals("07700900999", text("tvPhone"))
+    }
+}
