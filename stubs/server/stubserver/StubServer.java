@@ -41,7 +41,8 @@ public final class StubServer {
             LoginRoutes::register,
             PostcodeRoutes::register,
             ReservationRoutes::register,
-            PaymentRoutes::register
+            PaymentRoutes::register,
+            ProfileRoutes::register
     );
 
     public static final int DEFAULT_PORT = 8089;
