@@ -42,7 +42,9 @@ public final class StubServer {
             PostcodeRoutes::register,
             ReservationRoutes::register,
             PaymentRoutes::register,
-            ProfileRoutes::register
+            WalletRoutes::register,
+            ProfileRoutes::register,
+            HelpRoutes::register
     );
 
     public static final int DEFAULT_PORT = 8089;
