@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.alrovik.R
 import com.alrovik.start.AppTestSupport
 import com.google.gson.JsonObject
+import com.stripe.android.StandInOutcome
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
-/** The reservation sheet from home's reservation button (issue 17, jobs 1, 2 and 4). */
+/** The reservation sheet from home's reservation button (issue 17, jobs 1 to 4). */
 @RunWith(RobolectricTestRunner::class)
 class MakeReservationTest : AppTestSupport() {
 
@@ -76,6 +77,38 @@ class MakeReservationTest : AppTestSupport() {
         tap("btnConfirm")
         assertEquals("Please select number of guests", lastToast())
         assertEquals(2, server.store.list("bookings").size())
+    }
+
+    @Test
+    fun thePerPersonDepositFollowsTheGuestsAndCountsOnlyOnceStripeSucceeds() {
+        openSheet()
+        val monday = next(DayOfWeek.MONDAY)
+        pickDate(monday)
+        pickTime("7:00 PM")
+        tap("2")
+        assertEquals("£10.00", text("txtBookingAmount"))
+        tap("4")
+        assertEquals("£20.00", text("txtBookingAmount"))
+        tap("btnConfirm")
+        waitForText("**** 4242")
+        tap("**** 4242")
+        waitFor("the failed payment") { lastToast() == "Unable to process payment. Please try placing your order again" }
+        assertEquals("Processing", lastBooking().get("status").asString)
+        assertEquals(false, lastBooking().has("card_id"))
+
+        StandInOutcome.paymentsSucceed = true
+        try {
+            pickDate(monday)
+            pickTime("7:00 PM")
+            tap("btnConfirm")
+            waitForText("**** 4242")
+            tap("**** 4242")
+            waitFor("tracking") { destination() == R.id.track_order }
+        } finally {
+            StandInOutcome.paymentsSucceed = false
+        }
+        assertEquals(listOf("pending", "1", "4"), listOf("status", "card_id", "guest_count").map { lastBooking().get(it).asString })
+        assertEquals(20.0, lastBooking().get("booking_amount").asDouble, 0.001)
     }
 
     @Test
