@@ -44,7 +44,8 @@ public final class StubServer {
             PaymentRoutes::register,
             WalletRoutes::register,
             ProfileRoutes::register,
-            HelpRoutes::register
+            HelpRoutes::register,
+            AddressRoutes::register
     );
 
     public static final int DEFAULT_PORT = 8089;
