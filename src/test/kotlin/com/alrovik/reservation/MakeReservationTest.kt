@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.alrovik.R
 import com.alrovik.start.AppTestSupport
+import com.alrovik.start.Screen
 import com.google.gson.JsonObject
 import com.stripe.android.StandInOutcome
 import org.junit.Assert.assertEquals
@@ -100,6 +101,7 @@ class MakeReservationTest : AppTestSupport() {
 
         StandInOutcome.paymentsSucceed = true
         try {
+            Screen.idleFor(2000) // the time row takes taps again two seconds after the last one
             pickDate(monday)
             pickTime("7:00 PM")
             tap("btnConfirm")
