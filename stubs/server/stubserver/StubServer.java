@@ -41,6 +41,7 @@ public final class StubServer {
             HomeRoutes::register,
             LoginRoutes::register,
             PostcodeRoutes::register,
+            ReservationRoutes::register,
             PaymentRoutes::register,
             WalletRoutes::register,
             ProfileRoutes::register,
