@@ -36,10 +36,12 @@ public final class StubServer {
 
     /** The route files: one line per area. */
     private static final List<Consumer<StubServer>> ROUTES = List.of(
+            CartRoutes::register,
             CustomerRoutes::register,
             HomeRoutes::register,
             LoginRoutes::register,
             PostcodeRoutes::register,
+            ReservationRoutes::register,
             PaymentRoutes::register,
             OrderRoutes::register,
             WalletRoutes::register,

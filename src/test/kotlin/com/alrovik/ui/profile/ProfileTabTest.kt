@@ -20,7 +20,10 @@ class ProfileTabTest : AppTestSupport() {
         assertEquals("20.00", text("tvCredit"))
         assertEquals("£", text("tvCurrency"))
         waitFor("the reward points") { text("tvPoints") == "40" }
-        val rows = linkedMapOf("My Details" to R.id.profile_edit, "Order History" to R.id.order_history, "Wallet" to R.id.wallet)
+        val rows = linkedMapOf(
+            "My Details" to R.id.profile_edit, "Order History" to R.id.order_history, "Address Book" to R.id.address_book,
+            "Wallet" to R.id.wallet, "Credit" to R.id.credit, "Rewards" to R.id.rewards
+        )
         for ((row, screen) in rows) {
             waitForText(row)
             tap(row)
@@ -30,6 +33,18 @@ class ProfileTabTest : AppTestSupport() {
         waitForText("Edit profile")
         tap("Edit profile")
         assertEquals(R.id.profile_edit, destination())
+    }
+
+    @Test
+    fun aGuestIsSentToLogin() {
+        launch()
+        tap("tvSkip")
+        waitFor("the postcode") { destination() == R.id.postcode }
+        enter("etPostcode", "E1 6AN")
+        tap("btnFindPostcode")
+        waitFor("home") { destination() == R.id.home }
+        tap("profile")
+        waitFor("login") { destination() == R.id.login }
     }
 
     @Test
