@@ -9,7 +9,7 @@ import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.Set;
 
-/** The customer's orders (history, one order's details), one booking's details, and reviews of orders. */
+/** The customer's orders (history, one order's details) and reviews of orders; a booking's details are ReservationRoutes'. */
 final class OrderRoutes {
     /** Statuses of orders still on their way; every other status is a previous order. */
     private static final Set<String> UPCOMING = Set.of("pending", "accepted", "waiting", "driver accepted", "collected");
@@ -24,17 +24,6 @@ final class OrderRoutes {
             if (request.customer == null) return Reply.unauthorized();
             JsonObject order = ownOrder(store, request, request.text("order_id"));
             return order == null ? Reply.notFound("Order not found") : Reply.ok(details(store, order));
-        });
-        server.route("GET", "api/reservations/details", request -> {
-            if (request.customer == null) return Reply.unauthorized();
-            JsonObject booking = store.byId("bookings", request.text("reservation_id"));
-            if (booking == null || !own(request, booking)) return Reply.notFound("Reservation not found");
-            JsonObject copy = booking.deepCopy();
-            JsonObject restaurant = new JsonObject();
-            restaurant.add("restaurant_name", store.restaurant().get("restaurant_name"));
-            copy.add("restaurant", restaurant);
-            copy.add("card_view", cardView(store, PaymentRoutes.str(booking, "card_id")));
-            return Reply.ok(copy);
         });
         server.route("POST", "api/reviews/add", request -> addReview(store, request));
     }

@@ -11,6 +11,7 @@ import com.alrovik.data.local.my_preferences.MyPreferences
 import com.alrovik.data.network.ApiClient
 import com.alrovik.di.AppModule
 import com.alrovik.ui.base.Application
+import com.alrovik.ui.cart.CartCheckout
 import com.alrovik.ui.main.MainActivity
 import java.nio.file.Paths
 import org.junit.After
@@ -53,6 +54,8 @@ abstract class AppTestSupport {
     /** Starts the program in a theme ("theme1", "theme2" or "theme3"). */
     fun launch(theme: String = Application.currentTheme): MainActivity {
         Application.currentTheme = theme
+        // the cart's rows live in a static list that outlives a test; an earlier test's theme3 rows break another theme's cart
+        CartCheckout.feed.clear()
         // an earlier start ends first, so its broadcast receivers go with it
         started?.close()
         started = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -2,7 +2,6 @@ package com.alrovik.ui.payment
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -11,8 +10,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.alrovik.R
 import com.alrovik.start.AppTestSupport
 import com.alrovik.start.Screen
-import com.alrovik.ui.main.MainActivity
-import com.google.gson.Gson
+import com.alrovik.ui.base.Application
 import com.google.gson.JsonObject
 
 /** From the start to the payment screen with an order in the cart, and what the order flows share. */
@@ -21,29 +19,29 @@ abstract class OrderFlowSupport : AppTestSupport() {
     /** Signs in, adds two Pepperoni from home's menu, then [checkout]. */
     fun openPayment(theme: String = "theme1") {
         signIn(theme = theme)
-        repeat(2) {
-            Screen.idleFor(1100) // home's menu takes one tap a second
-            tap("Pepperoni")
-            settle()
-        }
+        addPepperonis()
         checkout()
     }
 
-    /** Opens the Cart tab and taps Place order. */
+    /** Taps the Pepperoni row twice (theme3: its row's add button). */
+    fun addPepperonis() = repeat(2) {
+        Screen.idleFor(1100) // home's menu takes one tap a second
+        var row = shown("Pepperoni")!!
+        if (Application.currentTheme == "theme3") {
+            while (row.findViewById<View>(R.id.ivAddToCart) == null) row = row.parent as View
+            row.findViewById<View>(R.id.ivAddToCart).performClick()
+        } else tap("Pepperoni")
+        settle()
+    }
+
+    /** Opens the Cart tab and taps Place order; a delivery without an address goes to the Home address. */
     fun checkout() {
-        // TODO(orders): by taps once the home and cart screens answer them
-        val data = Bundle()
-        data.putString("customer_id", "1")
-        data.putString("restaurant_id", "1")
-        data.putString("order_type", "delivery")
-        data.putString("order_sub_total", "18.0")
-        data.putString("order_grand_total", "20.5")
-        data.putFloat("order_total", 20.5f)
-        data.putString("carts", "[{\"menu_id\":102,\"menu_name\":\"Pepperoni\",\"menu_price\":9.0,\"quantity\":2,\"total_price\":18.0}]")
-        val restaurant = prefs.getCurrentRestaurantDetail()
-        data.putString("restaurant", Gson().toJson(restaurant))
-        data.putString("restaurant_payment_methods", Gson().toJson(restaurant?.payment_methods))
-        MainActivity.navController.navigate(R.id.payment, Bundle().apply { putBundle("place_order_data", data) })
+        if (destination() != R.id.cart_checkout) tap("cart_checkout")
+        waitFor("the cart") { destination() == R.id.cart_checkout && shown("Pepperoni") != null }
+        settle()
+        tap("Place order")
+        waitFor("payment or the address list") { destination() == R.id.payment || shown("Work") != null }
+        if (destination() != R.id.payment) tap("Home")
         waitForText("Cash on delivery")
     }
 

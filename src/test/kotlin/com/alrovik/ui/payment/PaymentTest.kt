@@ -102,6 +102,7 @@ class PaymentTest : OrderFlowSupport() {
         signIn()
         // the number was removed since signing in (signing in without one leads to My Details)
         server.store.byId("customers", "1")!!.addProperty("phone_number", "")
+        addPepperonis()
         checkout()
         placeOrder("Cash on delivery")
         assertEquals("Please enter your phone number", lastToast())
