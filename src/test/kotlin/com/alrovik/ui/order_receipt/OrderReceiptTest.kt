@@ -17,7 +17,7 @@ class OrderReceiptTest : OrderFlowSupport() {
         openPayment(theme)
         placeOrder("Cash on delivery")
         playAnimations()
-        order()["status"].let { order().addProperty("status", "delivered") }
+        order().addProperty("status", "delivered") // the restaurant delivers it
         tap("Profile")
         tap("Order History")
         tap("Previous")
