@@ -22,7 +22,8 @@ class ProfileTabTest : AppTestSupport() {
         waitFor("the reward points") { text("tvPoints") == "40" }
         val rows = linkedMapOf(
             "My Details" to R.id.profile_edit, "Order History" to R.id.order_history, "Address Book" to R.id.address_book,
-            "Wallet" to R.id.wallet, "Credit" to R.id.credit, "Rewards" to R.id.rewards
+            "Wallet" to R.id.wallet, "Credit" to R.id.credit, "Reservations" to R.id.reservation_history,
+            "Rewards" to R.id.rewards
         )
         for ((row, screen) in rows) {
             waitForText(row)
