@@ -1,7 +1,6 @@
 package com.alrovik.reservation
 
 import android.app.DatePickerDialog
-import android.view.ViewGroup
 import android.widget.TextView
 import com.alrovik.R
 import com.alrovik.start.AppTestSupport
@@ -29,8 +28,8 @@ class MakeReservationTest : AppTestSupport() {
 
     private fun openSheet(theme: String = "theme1") {
         signIn(theme = theme)
-        // theme3's home takes the tap on the table picture of its "Book a table" row
-        if (theme == "theme3") view<ViewGroup>(R.id.ivReservation).getChildAt(0).performClick() else tap("ivReservation")
+        // the words open it in every theme (in theme3 they lie on the table picture that the binding wires)
+        tap("Book a table")
         waitFor("the reservation sheet") { shown("tvName")?.let { text("tvName") == "Alice Smith" } == true }
     }
 

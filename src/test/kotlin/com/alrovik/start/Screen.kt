@@ -4,8 +4,11 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import com.alrovik.ui.main.MainActivity
@@ -105,10 +108,18 @@ object Screen {
     }
 
     fun tap(key: String) {
-        var view: View? = find(key) ?: throw IllegalArgumentException("Nothing to tap: $key")
+        val label = find(key) ?: throw IllegalArgumentException("Nothing to tap: $key")
+        var view: View? = label
         // A label inside a tab or a row: the tap goes to the nearest tappable parent.
         while (view != null && !view.isClickable) view = view.parent as? View
-        (view ?: find(key)!!).performClick()
+        if (view != null) view.performClick() else touch(label)
+    }
+
+    /** A finger on the middle of [label] (a label drawn over a tappable picture): what lies under it takes the tap. */
+    private fun touch(label: View) {
+        val at = IntArray(2).also { label.getLocationInWindow(it) }
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) label.rootView.dispatchTouchEvent(
+            MotionEvent.obtain(0, 0, action, at[0] + label.width / 2f, at[1] + label.height / 2f, 0))
     }
 
     fun type(key: String, text: String) {
@@ -123,17 +134,32 @@ object Screen {
         when (command.lowercase()) {
             "tap" -> tap(argument)
             "type" -> type(argument.substringBefore('='), argument.substringAfter('=', ""))
-            "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            // the back key goes to the top window that takes keys, as on a device: an open sheet closes first
+            "back" -> windows().last { (it.layoutParams as WindowManager.LayoutParams).flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }.let {
+                it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            }
             "wait" -> idleFor(argument.toLong())
             else -> throw IllegalArgumentException("Unknown step: $step (tap, type, back, wait)")
         }
     }
 
-    /** Draws the activity's window into [file] as PNG; false where Robolectric cannot draw. */
+    /** Draws the activity's window and the windows above it into [file] as PNG; false where Robolectric cannot draw. */
     fun screenshot(activity: Activity, file: File): Boolean = try {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // the sheets and dialogs above it, each where it shows, dimming what is behind as it asks
+        for (window in windows().filter { it !== root }) {
+            val params = window.layoutParams as WindowManager.LayoutParams
+            if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawARGB((params.dimAmount * 255).toInt(), 0, 0, 0)
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         true

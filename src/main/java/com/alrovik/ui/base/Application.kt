@@ -89,5 +89,8 @@ class Application : android.app.Application() {
         fun setProfileChangeListener(listener: () -> Unit) {
             profileChangeListener = listener
         }
+
+        /** Tells the listener that the signed-in customer changed (signed in, profile saved, signed out). */
+        fun profileChanged() = profileChangeListener?.invoke()
     }
 }

@@ -155,6 +155,8 @@ open class MainActivity : Hilt_MainActivity() {
         startAfterRestaurantLoaded {
             initNavigationGraph()
             initViews()
+            // the greeting follows the customer from the start, signed in or not
+            Application.setProfileChangeListener { updateUserName() }
             updateUserName()
             setListeners()
         }

@@ -1,5 +1,6 @@
 package com.alrovik.ui.login
 
+import android.widget.TextView
 import com.alrovik.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -45,5 +46,7 @@ class EmailSignInTest : AppTestSupport() {
         waitFor("the postcode screen") { destination() == R.id.postcode }
         assertEquals(1, prefs.getLoggedInUserDetails()!!.id)
         assertEquals("password", prefs.getLoggedInUserDetails()!!.login_type)
+        // the toolbar's greeting follows the customer who signed in
+        assertEquals("Hi, Alice", view<TextView>(R.id.tvUserName).text.toString())
     }
 }

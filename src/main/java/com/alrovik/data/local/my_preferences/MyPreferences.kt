@@ -9,6 +9,7 @@ import com.alrovik.data.model.PaymentMethod
 import com.alrovik.data.model.Postcode
 import com.alrovik.data.model.SiteSettings
 import com.alrovik.data.model.UserDetails
+import com.alrovik.ui.base.Application
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -46,7 +47,7 @@ class MyPreferences(context: Context) {
 
     fun getLoggedInUserDetails(): UserDetails? = read(KEY_USER, UserDetails::class.java)
 
-    fun saveLoggedInUserDetails(userDetails: UserDetails?) = write(KEY_USER, userDetails)
+    fun saveLoggedInUserDetails(userDetails: UserDetails?) = write(KEY_USER, userDetails).also { Application.profileChanged() }
 
     /** Ends the session: the customer and what belongs to them are forgotten. */
     fun logout() {
@@ -57,6 +58,7 @@ class MyPreferences(context: Context) {
             .remove(KEY_LAST_ORDER_ID)
             .remove(KEY_CURRENT_ADDRESS)
             .apply()
+        Application.profileChanged()
     }
 
     fun login_skipped(skipped: Boolean) {
