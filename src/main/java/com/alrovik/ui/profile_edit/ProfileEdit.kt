@@ -325,8 +325,8 @@ class ProfileEdit : BaseFragment<ViewDataBinding?, ProfileEditViewModel?>(),
         }
     }
 
-    // Enabled only when all fields are filled, the phone has 8 to 13 characters, the email is valid,
-    // something differs from the saved user and no image is picked
+    // Enabled only when all fields are filled, the phone has more than 8 and at most 13 characters,
+    // the email is valid, something differs from the saved user and no image is picked
     private val isFilledData: Boolean
         /**
          * Compares trimmed text with the saved values. loggedInUser must be set before any watcher
@@ -335,7 +335,7 @@ class ProfileEdit : BaseFragment<ViewDataBinding?, ProfileEditViewModel?>(),
         private get() = !isNullOrEmpty(etFirstName?.text.toString().trim()) &&
                 !isNullOrEmpty(etLastName?.text.toString().trim()) &&
                 !isNullOrEmpty(etPhone?.text.toString().trim()) &&
-                (etPhone?.text.toString().trim().length >= 8 &&
+                (etPhone?.text.toString().trim().length > 8 &&
                         etPhone?.text.toString().trim().length <= 13) &&
                 !isNullOrEmpty(etEmail?.text.toString()) && isEmail(
             etEmail?.text.toString().trim()
