@@ -56,6 +56,11 @@ abstract class AppTestSupport {
         Application.currentTheme = theme
         // the cart's rows live in a static list that outlives a test; an earlier test's theme3 rows break another theme's cart
         CartCheckout.feed.clear()
+        // so do the free products chosen in an earlier test's cart
+        CartCheckout.freeItems.clear()
+        CartCheckout.offerApplied = false
+        CartCheckout.appliedPriceOffer = null
+        CartCheckout.priceOffer = null
         // an earlier start ends first, so its broadcast receivers go with it
         started?.close()
         started = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -490,7 +490,10 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
     /** Hands the order to the payment screen. */
     suspend fun createOrder() {
         val user = loggedInUser ?: return
-        val carts = feed.mapNotNull { cartItemOf(it) }.map { uploadItem(it, user.id) }
+        // the chosen free products come from freeItems: the feed's free rows are taken out and put back
+        // while offers are checked again (e.g. the reload after the address list) and may be missing now
+        val rows = feed.mapNotNull { cartItemOf(it) }.filterNot { it.addon_name.equals("offer", ignoreCase = true) }
+        val carts = (rows + freeItems).map { uploadItem(it, user.id) }
         val restaurant = restaurant
         val data = Bundle()
         data.putString("wallet_payment", restaurant?.wallet_payment)
