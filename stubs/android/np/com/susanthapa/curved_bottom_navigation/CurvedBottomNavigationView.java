@@ -2,16 +2,18 @@
 // (curved-bottom-navigation library, JitPack only, not served by Maven). It keeps what the app
 // uses: a row of tabs set with setMenuItems(items, activeIndex), each opening its destination
 // when tapped, and setupWithNavController, which makes the tab of the current destination the
-// active one. There is no curve and no animation: the active tab is shown selected.
+// active one. There is no curve and no animation: the active tab is shown selected (the others
+// faded), and each tab shows its destination's label under its icon.
 package np.com.susanthapa.curved_bottom_navigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 
 public class CurvedBottomNavigationView extends LinearLayout {
@@ -34,14 +36,16 @@ public class CurvedBottomNavigationView extends LinearLayout {
         removeAllViews();
         for (int i = 0; i < items.length; i++) {
             final int index = i;
-            ImageView tab = new ImageView(getContext());
+            TextView tab = new TextView(getContext());
             tab.setId(items[i].getDestinationId());
-            tab.setImageResource(items[i].getIcon());
-            tab.setScaleType(ImageView.ScaleType.CENTER);
+            tab.setCompoundDrawablesWithIntrinsicBounds(0, items[i].getIcon(), 0, 0);
+            tab.setGravity(Gravity.CENTER);
+            tab.setTextSize(12);
             tab.setOnClickListener(v -> onTabClicked(index));
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
         select(activeIndex);
+        labelTabs();
     }
 
     public void setMenuItems(CbnMenuItem[] items) {
@@ -54,6 +58,7 @@ public class CurvedBottomNavigationView extends LinearLayout {
 
     public void setupWithNavController(NavController controller) {
         navController = controller;
+        labelTabs();
         controller.addOnDestinationChangedListener((c, destination, arguments) -> {
             for (int i = 0; i < menuItems.length; i++) {
                 if (menuItems[i].getDestinationId() == destination.getId()) {
@@ -78,6 +83,14 @@ public class CurvedBottomNavigationView extends LinearLayout {
         selectedIndex = index;
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(i == index);
+            getChildAt(i).setAlpha(i == index ? 1f : 0.6f);
+        }
+    }
+
+    private void labelTabs() {
+        for (int i = 0; navController != null && i < getChildCount(); i++) {
+            NavDestination destination = navController.getGraph().findNode(menuItems[i].getDestinationId());
+            if (destination != null) ((TextView) getChildAt(i)).setText(destination.getLabel());
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.alrovik.ui.home
 
 import android.app.AlertDialog
+import android.location.Location
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.alrovik.R
 import com.alrovik.common.CommonFunctions
+import com.alrovik.common.MyLocation
 import com.alrovik.data.adapter.OffersAdapter
 import com.alrovik.data.adapter.RestaurantMenuAdapter
 import com.alrovik.data.adapter.RestaurantMenuCategoryAdapter
@@ -393,7 +395,16 @@ class HomeFragment : BaseFragment<ViewDataBinding, HomeViewModel>(), HomeNavigat
 
     override fun shareApp() {}
 
-    override fun ivCurrentLocationClick() {}
+    /** The device's position names its postcode, which is searched as a typed one is. */
+    override fun ivCurrentLocationClick() {
+        MyLocation().getLocation(requireActivity(), object : MyLocation.LocationResult() {
+            override fun gotLocation(location: Location?) {
+                val postcode = location?.let { CommonFunctions.getAddressByLocation(requireActivity(), it.latitude, it.longitude)?.postalCode }
+                if (postcode != null) homeViewModel.executePostcodeSearch(postcode)
+                else showToast("Unable to find your location", requireActivity())
+            }
+        })
+    }
 
     override fun llDineinClick() {}
 

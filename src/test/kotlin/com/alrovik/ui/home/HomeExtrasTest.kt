@@ -57,6 +57,9 @@ class HomeExtrasTest : HomeTestSupport() {
         tap("ivSearch")
         waitFor("the server's message") { lastToast() == "Sorry, we could not find the postcode ZZ9 9ZZ" }
         assertEquals("E2 8DY", prefs.getCurrentPostcode()?.postcode)
+        // the location button searches the postcode of the device's position
+        tap("ivCurrentLocation")
+        waitFor("the host's postcode") { prefs.getCurrentPostcode()?.postcode == "E1 6AN" }
     }
 
     @Test

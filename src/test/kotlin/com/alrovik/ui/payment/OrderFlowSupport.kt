@@ -36,7 +36,7 @@ abstract class OrderFlowSupport : AppTestSupport() {
 
     /** Opens the Cart tab and taps Place order; a delivery without an address goes to the Home address. */
     fun checkout() {
-        if (destination() != R.id.cart_checkout) tap("cart_checkout")
+        if (destination() != R.id.cart_checkout) tap("Cart")
         waitFor("the cart") { destination() == R.id.cart_checkout && shown("Pepperoni") != null }
         settle()
         tap("Place order")
