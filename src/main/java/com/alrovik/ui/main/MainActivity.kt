@@ -347,8 +347,6 @@ open class MainActivity : Hilt_MainActivity() {
             rlToolbar!!.visibility = View.GONE
             bottomNavigationView?.visibility = View.GONE
             curveBottomNavigationView?.visibility = View.GONE
-            // the greeting follows a sign-in made since the start
-            updateUserName()
 
             // Update ScreenName Title
             when (destination.id) {

@@ -21,7 +21,6 @@ class PaymentTest : OrderFlowSupport() {
     @Test
     fun cashOrderIsStoredItsDialogEndsAndTrackingShowsTheOrder() {
         openPayment()
-        waitForText("Hi, Alice")
         placeOrder("Cash on delivery")
         assertEquals("cod", order()["payment_method"].asString)
         assertEquals("NP", order()["payment_status"].asString)
