@@ -49,6 +49,7 @@ final class CustomerRoutes {
         if (other != null && other != customer) return Reply.invalid("This email address is already registered");
         String oldPhone = customer.has("phone_number") && !customer.get("phone_number").isJsonNull()
                 ? customer.get("phone_number").getAsString() : "";
+        String oldEmail = PaymentRoutes.str(customer, "username");
         customer.addProperty("first_name", firstName);
         customer.addProperty("last_name", lastName);
         customer.addProperty("username", username);
@@ -57,6 +58,8 @@ final class CustomerRoutes {
         if ("0".equals(request.text("phone_verify")) || !oldPhone.equals(phone)) {
             customer.addProperty("phone_verify", "false");
         }
+        // a new e-mail address has to be verified again, as a new phone number does
+        if (!oldEmail.equalsIgnoreCase(username)) customer.addProperty("email_verify", "false");
         return Reply.ok(Store.publicCustomer(customer));
     }
 }

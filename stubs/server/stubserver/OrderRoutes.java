@@ -78,7 +78,10 @@ final class OrderRoutes {
         return Reply.ok(reply);
     }
 
-    /** Stores a review of a delivered order: on the order (its "reviews") and in the restaurant's reviews. */
+    /**
+     * Stores a review of a delivered order: on the order (its "reviews") and in the restaurant's
+     * reviews, whose average rating and count the restaurant then shows.
+     */
     private static Reply addReview(Store store, Request request) {
         JsonObject customer = request.customer;
         if (customer == null) return Reply.unauthorized();
@@ -105,6 +108,7 @@ final class OrderRoutes {
         review.addProperty("responce", "");
         review.addProperty("created", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
         store.list("reviews").add(review);
+        HelpRoutes.rate(store.restaurant(), store);
         order.add("reviews", review);
         return Reply.ok(review);
     }

@@ -7,7 +7,9 @@ import com.google.gson.JsonObject;
 
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
@@ -85,15 +87,21 @@ final class ReservationRoutes {
         }
     }
 
-    /** Hourly slots {name "7:00 PM", time "19:00"} from each opening time to an hour before its closing time. */
+    /**
+     * Hourly slots {name "7:00 PM", time "19:00"} from each opening time to an hour before its
+     * closing time; today's only from the restaurant's present time on.
+     */
     static JsonArray slots(JsonObject restaurant, LocalDate date) {
         JsonArray slots = new JsonArray();
         String day = date.getDayOfWeek().name().toLowerCase(Locale.ROOT);
-        if (date.isBefore(LocalDate.now()) || !"open".equalsIgnoreCase(PaymentRoutes.str(restaurant, day + "_status"))) return slots;
+        String zone = PaymentRoutes.str(restaurant, "timezone");
+        LocalDateTime now = LocalDateTime.now(zone.isEmpty() ? ZoneId.systemDefault() : ZoneId.of(zone));
+        if (date.isBefore(now.toLocalDate()) || !"open".equalsIgnoreCase(PaymentRoutes.str(restaurant, day + "_status"))) return slots;
         for (String shift : new String[]{"first", "second"}) {
             LocalTime open = LocalTime.parse(PaymentRoutes.str(restaurant, day + "_" + shift + "_opentime"));
             LocalTime close = LocalTime.parse(PaymentRoutes.str(restaurant, day + "_" + shift + "_closetime"));
             for (LocalTime time = open; !time.plusHours(1).isAfter(close) && time.isBefore(close); time = time.plusHours(1)) {
+                if (date.atTime(time).isBefore(now)) continue;
                 JsonObject slot = new JsonObject();
                 slot.addProperty("name", time.format(SLOT_NAME).toUpperCase(Locale.ROOT));
                 slot.addProperty("time", time.toString());

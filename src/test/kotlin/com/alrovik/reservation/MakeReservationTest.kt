@@ -2,6 +2,7 @@ package com.alrovik.reservation
 
 import android.app.DatePickerDialog
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alrovik.R
 import com.alrovik.start.AppTestSupport
 import com.alrovik.start.Screen
@@ -14,7 +15,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
+import java.util.Locale
 
 /** The reservation sheet from home's reservation button (issue 17, jobs 1 to 4). */
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +118,26 @@ class MakeReservationTest : AppTestSupport() {
         }
         assertEquals(listOf("pending", "1", "4"), listOf("status", "card_id", "guest_count").map { lastBooking().get(it).asString })
         assertEquals(20.0, lastBooking().get("booking_amount").asDouble, 0.001)
+    }
+
+    @Test
+    fun todaysTimeListBeginsAtTheNextHour() {
+        val now = LocalDateTime.now(ZoneId.of("Europe/London")) // the restaurant's time zone
+        val day = now.dayOfWeek.name.lowercase()
+        server.store.restaurant().apply { // open all day today, one shift
+            addProperty("${day}_status", "open")
+            addProperty("${day}_first_opentime", "00:00")
+            addProperty("${day}_first_closetime", "23:00")
+            addProperty("${day}_second_opentime", "23:00")
+            addProperty("${day}_second_closetime", "23:00")
+        }
+        openSheet()
+        pickDate(now.toLocalDate())
+        if (now.hour >= 22) return assertEquals("Closed", text("tvReservationTime")) // no hour left today
+        tap("llReservationTime")
+        waitFor("the time list") { destination() == R.id.timeslot }
+        val first = (shown("rvTimeSlots") as RecyclerView).getChildAt(0).findViewById<TextView>(R.id.tvTime).text.toString()
+        assertEquals(LocalTime.of(now.hour + 1, 0).format(DateTimeFormatter.ofPattern("h:mm a", Locale.UK)).uppercase(), first)
     }
 
     @Test

@@ -131,8 +131,8 @@ abstract class AppTestSupport {
     fun settle(millis: Long = 500) = Screen.settle(millis)
 
     /** Runs the main looper until the condition holds (server calls run on IO threads). */
-    fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+    fun waitFor(what: String, seconds: Int = 15, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what (last toast: ${lastToast()})\n${screen()}" }
             idle()

@@ -218,9 +218,11 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
                 cartCalculations()
             }
         })
-        // Observing runs the upload that updateCartOnline asks for.
+        // Observing runs the upload that updateCartOnline asks for; a held voucher is then priced
+        // again against the stored cart, as an order-type switch does.
         cartViewModel.lvGetUpdateCartOnline.observe(this, EventObserver {
             if (it.status == Status.ERROR) showToast(it.message, requireActivity())
+            if (it.status == Status.SUCCESS && voucherApplied) validateVoucher(false)
         })
         cartViewModel.lvOfferCheck.observe(this, EventObserver {
             if (it.status != Status.SUCCESS) return@EventObserver

@@ -74,17 +74,17 @@ internal suspend fun CartCheckout.finishIncrement(
                 // A guest has no id; updateCartOnline keeps a guest's cart on the device.
                 uploadCart.customer_id = CartCheckout.loggedInUser?.id ?: 0
                 CartCheckout.cartItemArrayList.add(uploadCart)
-            }
 
-            val jsonCart = Gson().toJson(CartCheckout.cartItemArrayList)
-            updateCartOnline((CartCheckout.loggedInUser?.id ?: 0).toString(), jsonCart)
+                val jsonCart = Gson().toJson(CartCheckout.cartItemArrayList)
+                if (cartItem === allCart.last()) updateCartOnline((CartCheckout.loggedInUser?.id ?: 0).toString(), jsonCart)
 
-            withContext(Dispatchers.Main) {
-                //Executed on the Main Thread, do something after
-                if (rvCartItems?.getRecycledViewPool() != null) {
-                    rvCartItems!!.getRecycledViewPool().clear()
+                withContext(Dispatchers.Main) {
+                    //Executed on the Main Thread, do something after
+                    if (rvCartItems?.getRecycledViewPool() != null) {
+                        rvCartItems!!.getRecycledViewPool().clear()
+                    }
+                    cartBasketItemsAdapter!!.notifyDataSetChanged()
                 }
-                cartBasketItemsAdapter!!.notifyDataSetChanged()
             }
         }
     }

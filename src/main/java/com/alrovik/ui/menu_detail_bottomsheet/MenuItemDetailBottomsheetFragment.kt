@@ -391,11 +391,26 @@ class MenuItemDetailBottomsheetFragment :
                             Log.e("cartItem:::", Gson().toJson(cartItem))
                         } else {
                             if (menuItem!!.variants != null && menuItem!!.variants!!.size > 0) {
+                                if (mainAddonList.size > 0) {
+                                    for (mainaddon in mainAddonList) {
+                                        for (subAddon in mainaddon.sub_addons!!) {
+                                            // Counted once: for the sub-add-on whose name found the row.
+                                            if (subAddon.selected && subAddon.subaddons_name == subName) {
+                                                existingCartMenuItem.quantity += cartItem!!.quantity
+                                                existingCartMenuItem.menu_price = (selectedVariant!!.orginal_price) - subAddonTotal
+                                                existingCartMenuItem.total = existingCartMenuItem.quantity *
+                                                        (existingCartMenuItem.menu_price + existingCartMenuItem.addon_price)
+                                                Application.appDatabase!!.cartDao()!!.update(existingCartMenuItem)
+                                            }
+                                        }
+                                    }
+                                } else {
                                     existingCartMenuItem.quantity += cartItem!!.quantity
                                     existingCartMenuItem.menu_price = (selectedVariant!!.orginal_price) - subAddonTotal
                                     existingCartMenuItem.total = existingCartMenuItem.quantity *
                                             (existingCartMenuItem.menu_price + existingCartMenuItem.addon_price)
                                     Application.appDatabase!!.cartDao()!!.update(existingCartMenuItem)
+                                }
                             }
                         }
                     }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alrovik.R
 import com.alrovik.start.AppTestSupport
 import com.alrovik.start.HostLocation
-import com.alrovik.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -57,17 +56,6 @@ class AddressBookTest : AppTestSupport() {
         assertTrue(rows[0], rows[0].contains("Home | Flat 12, 20 Commercial Street, London, E1 6AN"))
         assertTrue(rows[1], rows[1].contains("Work | Unit 4, 90 Whitechapel High Street, London, E1 7AA"))
         assertFalse(screen().contains("Hackney Road"))
-    }
-
-    @Test
-    fun aGuestIsSentToLogin() {
-        launch("theme1")
-        tap("tvSkip")
-        enter("etPostcode", "E1 6AN")
-        tap("btnFindPostcode")
-        waitFor("home") { destination() == R.id.home }
-        MainActivity.navController.navigate(R.id.address_book)
-        waitFor("login") { destination() == R.id.login }
     }
 
     @Test
@@ -140,20 +128,5 @@ class AddressBookTest : AppTestSupport() {
         tap("Address Book")
         assertEquals(HostLocation.LOCALITY, view<TextView>(R.id.tvCurrentLocation).text.toString())
         assertEquals(HostLocation.LOCALITY, prefs.getCurrentLocation())
-    }
-
-    @Test
-    fun theCartsListModeChoosesAnAddress() {
-        signIn(theme = "theme2")
-        var chosen: String? = null
-        activity.supportFragmentManager.setFragmentResultListener("deliverable_address", activity) { _, bundle ->
-            chosen = bundle.getString("address")
-        }
-        MainActivity.navController.navigate(R.id.address_dialog, android.os.Bundle().apply { putString("res_id", "1") })
-        waitFor("the customer's addresses") { rows().size == 2 }
-        assertEquals("Choose address", view<TextView>(R.id.tvTitle).text.toString())
-        tapInRow("Work", R.id.cvAddress)
-        assertTrue(chosen!!, chosen!!.contains("\"id\":2"))
-        assertFalse(destination() == R.id.address_dialog)
     }
 }

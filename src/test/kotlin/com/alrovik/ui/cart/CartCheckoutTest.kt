@@ -163,12 +163,15 @@ class CartCheckoutTest : AppTestSupport() {
         waitFor("the discount") { shown("ll_Discount") != null }
         assertEquals("-£1.80", text("tvDiscount"))
         assertEquals("£18.70", text("tvTotal"))
+        // a third Pepperoni: once stored, the voucher is priced again on the larger cart
+        tap("ivPlus")
+        waitFor("the new discount") { text("tvDiscount") == "-£2.70" && text("tvTotal") == "£26.80" }
 
         enter("etPromocode", "NOPE99")
         tap("Apply")
         waitFor("the refusal") { lastToast() == "Invalid voucher code" }
         assertNull(shown("ll_Discount"))
-        assertEquals("£20.50", text("tvTotal"))
+        assertEquals("£29.50", text("tvTotal"))
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import stubserver.Store
 
 /** The program's start: the restaurant before login, and the no-internet screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +41,9 @@ class StartUpTest : AppTestSupport() {
         tap("btnUpdate")
         waitFor("the postcode screen") { destination() == R.id.postcode }
         assertEquals("Nina", prefs.getLoggedInUserDetails()!!.first_name)
+        val nina = Store.findBy(server.store.list("customers"), "phone_number", "07700900999")!!
+        assertEquals("Nina", nina.get("first_name").asString)
+        assertEquals("nina@example.com", nina.get("username").asString)
     }
 
     @Test

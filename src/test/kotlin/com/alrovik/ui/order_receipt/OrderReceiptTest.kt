@@ -1,5 +1,6 @@
 package com.alrovik.ui.order_receipt
 
+import android.widget.TextView
 import com.alrovik.R
 import com.alrovik.ui.payment.OrderFlowSupport
 import org.junit.Assert.assertEquals
@@ -55,5 +56,11 @@ class OrderReceiptTest : OrderFlowSupport() {
         assertEquals("Hot and fresh", review["message"].asString)
         waitFor("the button hidden") { shown("Add review") == null }
         assertNull(shown("Review submitted successfully"))
+        // the restaurant, loaded again by home, counts the review in its rating
+        tap("home")
+        waitFor("home") { destination() == R.id.home }
+        tap("info")
+        waitFor("the new rating") { (shown("tvAverageRating") as? TextView)?.text?.toString() == "4.4/5" }
+        assertEquals("Based on 4 reviews from customers", (shown("tvRatingInfo") as TextView).text.toString())
     }
 }

@@ -82,15 +82,20 @@ abstract class OrderFlowSupport : AppTestSupport() {
 
     /**
      * Robolectric never reports a window as shown, so an animation that waits for its window
-     * (Lottie's autoplay, playAnimation) would wait forever: this tells each one its window is
-     * shown, then lets the clock run past its end.
+     * (Lottie's autoplay, playAnimation) would wait forever: this waits until each animation that
+     * was asked for has loaded (on Lottie's own threads, slow on a busy machine), tells each one its
+     * window is shown, then lets the clock run past its end.
      */
     fun playAnimations() {
+        val views = ArrayList<LottieAnimationView>()
         fun visit(view: View) {
-            if (view is LottieAnimationView) view.onVisibilityAggregated(true)
+            if (view is LottieAnimationView) views.add(view)
             if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
         }
         Screen.windows().forEach(::visit)
+        val task = LottieAnimationView::class.java.getDeclaredField("compositionTask").apply { isAccessible = true }
+        waitFor("the animations loaded", seconds = 90) { views.all { task.get(it) == null || it.composition != null } }
+        views.forEach { it.onVisibilityAggregated(true) }
         repeat(20) { Screen.idleFor(100) }
         settle()
     }

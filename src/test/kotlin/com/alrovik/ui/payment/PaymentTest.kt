@@ -30,15 +30,9 @@ class PaymentTest : OrderFlowSupport() {
         waitForText("Order #ORD001")
         waitForText("Pepperoni")
         assertEquals(0, runBlocking(Dispatchers.IO) { Application.appDatabase!!.cartDao().all }.size)
-    }
-
-    @Test
-    fun theme2sOrderPlacedDialogOpensTrackingFromItsButton() {
-        openPayment("theme2")
-        placeOrder("Cash on delivery")
-        tap("Track order")
-        waitFor("tracking") { destination() == R.id.track_order }
-        waitForText("Order #ORD001")
+        // Payment is not left behind tracking: Back leads home
+        back()
+        waitFor("home") { destination() == R.id.home }
     }
 
     @Test

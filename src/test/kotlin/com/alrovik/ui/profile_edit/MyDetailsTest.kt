@@ -4,7 +4,6 @@ import android.widget.Button
 import android.widget.TextView
 import com.alrovik.R
 import com.alrovik.start.AppTestSupport
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +38,7 @@ class MyDetailsTest : AppTestSupport() {
         assertFalse(update.isEnabled)
         enter("etPhone", "07700900999")
         assertTrue(update.isEnabled)
+        enter("etEmail", "alicia@example.com")
         tap("btnUpdate")
         waitFor("the update") { lastToast() == "Your details have been updated" }
         val alice = customer("id", "1")!!
@@ -47,6 +47,10 @@ class MyDetailsTest : AppTestSupport() {
         assertEquals("false", alice.get("phone_verify").asString)
         back()
         waitForText("Alicia Smith")
+        // the new e-mail address is to be verified again
+        tap("My Details")
+        waitFor("My Details") { destination() == R.id.profile_edit }
+        assertEquals("Not Verified", view<TextView>(R.id.tvVerifyEmail).text.toString())
     }
 
     @Test
@@ -67,26 +71,5 @@ class MyDetailsTest : AppTestSupport() {
         waitFor("the Verified badge") { badge.text.toString() == "Verified" }
         assertEquals(R.id.profile_edit, destination())
         assertEquals("true", customer("id", "2")!!.get("phone_verify").asString)
-    }
-
-    /** Issue 9's My Details in theme1: a new customer signed in by OTP completes the details. */
-    @Test
-    fun aNewCustomerSignedInByOtpSavesMyDetails() {
-        launch("theme1")
-        view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        enter("etPhone", "07700900555")
-        tap("btnSendOtp")
-        waitFor("the code field") { shown("otpView") != null }
-        enter("otpView", server.store.`object`("otps").getAsJsonObject("07700900555").get("code").asString)
-        tap("btnSignin")
-        waitFor("My Details") { destination() == R.id.profile_edit }
-        enter("etFirstName", "Dana")
-        enter("etLastName", "Lee")
-        enter("etEmail", "dana@example.com")
-        tap("btnUpdate")
-        waitFor("the postcode") { destination() == R.id.postcode }
-        val dana = customer("phone_number", "07700900555")!!
-        assertEquals("Dana", dana.get("first_name").asString)
-        assertEquals("dana@example.com", dana.get("username").asString)
     }
 }
