@@ -58,7 +58,7 @@ class OrderReceiptTest : OrderFlowSupport() {
         assertNull(shown("Review submitted successfully"))
         // the restaurant, loaded again by home, counts the review in its rating
         tap("home")
-        waitFor("home") { destination() == R.id.home }
+        waitFor("home with the restaurant loaded again") { destination() == R.id.home && prefs.currentRestaurantDetail?.total_reviews == 4 }
         tap("info")
         waitFor("the new rating") { (shown("tvAverageRating") as? TextView)?.text?.toString() == "4.4/5" }
         assertEquals("Based on 4 reviews from customers", (shown("tvRatingInfo") as TextView).text.toString())
