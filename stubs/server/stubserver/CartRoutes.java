@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.Locale;
@@ -71,8 +70,7 @@ final class CartRoutes {
         } catch (DateTimeParseException e) {
             return Reply.invalid("Please send the date as yyyy-MM-dd");
         }
-        String zone = str(restaurant, "timezone");
-        LocalDateTime now = LocalDateTime.now(zone.isEmpty() ? ZoneId.systemDefault() : ZoneId.of(zone));
+        LocalDateTime now = PaymentRoutes.restaurantNow(restaurant);
         JsonObject reply = new JsonObject();
         reply.addProperty("date", from.toString());
         for (String type : new String[]{"delivery", "pickup"}) {

@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
 import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.Locale;
 
@@ -259,6 +261,12 @@ final class PaymentRoutes {
 
     static String str(JsonObject object, String field) {
         return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString().trim() : "";
+    }
+
+    /** The present time where the restaurant is (its timezone, else this machine's). */
+    static LocalDateTime restaurantNow(JsonObject restaurant) {
+        String zone = str(restaurant, "timezone");
+        return LocalDateTime.now(zone.isEmpty() ? ZoneId.systemDefault() : ZoneId.of(zone));
     }
 
     static double num(JsonObject object, String field) {

@@ -9,7 +9,6 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
@@ -94,8 +93,7 @@ final class ReservationRoutes {
     static JsonArray slots(JsonObject restaurant, LocalDate date) {
         JsonArray slots = new JsonArray();
         String day = date.getDayOfWeek().name().toLowerCase(Locale.ROOT);
-        String zone = PaymentRoutes.str(restaurant, "timezone");
-        LocalDateTime now = LocalDateTime.now(zone.isEmpty() ? ZoneId.systemDefault() : ZoneId.of(zone));
+        LocalDateTime now = PaymentRoutes.restaurantNow(restaurant);
         if (date.isBefore(now.toLocalDate()) || !"open".equalsIgnoreCase(PaymentRoutes.str(restaurant, day + "_status"))) return slots;
         for (String shift : new String[]{"first", "second"}) {
             LocalTime open = LocalTime.parse(PaymentRoutes.str(restaurant, day + "_" + shift + "_opentime"));
