@@ -48,6 +48,7 @@ class AllergiesAdapter(
 
         // An icon above 0 is a drawable resource. -1 marks a toggle row with grey text and no
         // image. Any other value gets black text with no image set.
+        holder.ivAllergy.setImageDrawable(null)
         if (item.icon > 0) {
             holder.ivAllergy.setImageResource(item.icon)
             holder.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.black))
