@@ -254,29 +254,26 @@ class CartBasketItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 holder.tvCount.text = item.quantity.toString()
 
-                // The offer and quantity button handling runs only when addon_name is non-empty.
-                if (!Validators.isNullOrEmpty(item.addon_name)) {
-                    if(item.addon_name.equals("offer",true)){
-                        holder.ivPlus.visibility=View.GONE
-                        holder.ivMinus.visibility=View.GONE
+                if(item.addon_name.equals("offer",true)){
+                    holder.ivPlus.visibility=View.GONE
+                    holder.ivMinus.visibility=View.GONE
 
-                        val updatedParams = LinearLayout.LayoutParams(
-                            LinearLayout.LayoutParams.WRAP_CONTENT,
-                            LinearLayout.LayoutParams.WRAP_CONTENT
-                        )
-                        updatedParams.setMargins(16,0,16,0)
-                        holder.tvCount.layoutParams=updatedParams
-                    }
-                    else{
-                        holder.ivPlus.visibility=View.VISIBLE
-                        holder.ivMinus.visibility=View.VISIBLE
-                        val updatedParams = LinearLayout.LayoutParams(
-                            LinearLayout.LayoutParams.WRAP_CONTENT,
-                            LinearLayout.LayoutParams.WRAP_CONTENT
-                        )
-                        updatedParams.setMargins(0,0,0,0)
-                        holder.tvCount.layoutParams=updatedParams
-                    }
+                    val updatedParams = LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.WRAP_CONTENT,
+                        LinearLayout.LayoutParams.WRAP_CONTENT
+                    )
+                    updatedParams.setMargins(16,0,16,0)
+                    holder.tvCount.layoutParams=updatedParams
+                }
+                else{
+                    holder.ivPlus.visibility=View.VISIBLE
+                    holder.ivMinus.visibility=View.VISIBLE
+                    val updatedParams = LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.WRAP_CONTENT,
+                        LinearLayout.LayoutParams.WRAP_CONTENT
+                    )
+                    updatedParams.setMargins(0,0,0,0)
+                    holder.tvCount.layoutParams=updatedParams
                 }
 
                 holder.ivPlus.setOnClickListener { plusListener!!.onItemClick(position, item) }
