@@ -88,7 +88,7 @@ class MenuVariantAdapter(
             }
 
             viewHolder.view.setOnClickListener {
-                selectedVariant = cat.menu_id
+                selectedVariant = cat.id
 
                 // Resets the previously ticked image directly. No notify call is made in this
                 // theme.
@@ -113,7 +113,7 @@ class MenuVariantAdapter(
             }
 
             viewHolder.itemView.setOnClickListener {
-                selectedVariant = cat.menu_id
+                selectedVariant = cat.id
                 lastCheckedPosition = position
                 recyclerViewItemClickListener?.onItemClick(position, cat)
                 // Only the clicked row is rebound.
@@ -132,7 +132,7 @@ class MenuVariantAdapter(
             }
 
             viewHolder.itemView.setOnClickListener {
-                selectedVariant = cat.menu_id
+                selectedVariant = cat.id
                 lastCheckedPosition = position
                 recyclerViewItemClickListener?.onItemClick(position, cat)
                 notifyItemChanged(position)
