@@ -62,6 +62,7 @@ class MultipleProductOfferAdapter(
                     // stays equal to the sum.
                     checkedQty -= product.quantity
                     product.quantity = 0
+                    product.checked = false
                     notifyDataSetChanged()
                     itemChangeClickListener?.onItemClick(position, product)
                 }
