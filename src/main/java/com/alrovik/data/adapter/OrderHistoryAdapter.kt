@@ -187,6 +187,7 @@ class OrderHistoryAdapter(
             } else if (orderHistory.status.equals("delivered", ignoreCase = true)
                 || orderHistory.status.equals("failed", ignoreCase = true)) {
                 holder.tvTrackOrder.visibility = View.GONE
+                holder.tvReceipt.visibility = View.VISIBLE
                 // Reorder is hidden when this adapter was created for the "upcoming" list, even
                 // for finished orders.
                 if (!status.equals("upcoming", ignoreCase = true)) {
