@@ -127,6 +127,9 @@ class ReservationsAdapter(
 
                 holder.txtCard.text = "Card Payment: ** ${reservation.card_view?.card_number.toNonNullString()}"
                 holder.txtAmount.text = "Paid Amount: ${AppModule.providePreferences(Application.context!!).getCurrencySymbol()}${reservation.booking_amount}"
+            } else {
+                holder.txtCard.visibility = View.GONE
+                holder.txtAmount.visibility = View.GONE
             }
 
             // Only the first promotion is used. promo_image decides whether to load, but image_url
