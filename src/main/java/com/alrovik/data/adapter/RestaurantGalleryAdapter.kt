@@ -63,7 +63,18 @@ class RestaurantGalleryAdapter(
         // Clicks on non-video items do nothing.
         holder.ivImage.setOnClickListener {
             if (gallery.isVideo) {
-                watchYoutubeVideo(holder.itemView.context, extractYoutubeId(gallery.url))
+                val videoId = extractYoutubeId(gallery.url)
+                if (videoId != null) {
+                    watchYoutubeVideo(holder.itemView.context, videoId)
+                } else if (gallery.url != null) {
+                    try {
+                        holder.itemView.context.startActivity(
+                            Intent(Intent.ACTION_VIEW, Uri.parse(gallery.url))
+                        )
+                    } catch (ex: ActivityNotFoundException) {
+                        ex.printStackTrace()
+                    }
+                }
             }
         }
     }
