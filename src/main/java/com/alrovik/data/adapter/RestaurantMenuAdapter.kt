@@ -328,6 +328,9 @@ class RestaurantMenuAdapter(
 
                 viewHolder.tvMenuItemCartCount.visibility = View.GONE
 
+                viewHolder.ivRemoveToCart?.visibility = View.GONE
+                viewHolder.ivRemoveToCart?.setOnClickListener(null)
+
                 Thread {
                     val menuItemCartCounts =
                         Application.appDatabase!!.dineinCartItemDao()!!.getMenuItemCartCounts(menu.id)
