@@ -80,9 +80,13 @@ class RestaurantMenuCategoryAdapter(
                 itemClickListener.onItemClick(position, category)
             }
         } else {
-            // The listener is replaced before the checked state is restored below, so a recycled
-            // holder never fires the previous category's listener. Because of this order, checking
-            // the row during bind also runs this listener and reports the selection.
+            // The listener is cleared before the checked state is restored, so restoring it during
+            // bind fires no listener and reports no selection.
+            holder.rbTitle.setOnCheckedChangeListener(null)
+            // Both the id and the stored position must match, so at most one row shows as checked
+            // even if ids repeat.
+            holder.rbTitle.isChecked =
+                category.category_id == selectedDineInCategory() && position == selectedRadioButtonIndex
             holder.rbTitle.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     // Read when the callback fires, because the position captured at bind time can
@@ -101,10 +105,6 @@ class RestaurantMenuCategoryAdapter(
                     itemClickListener.onItemClick(position, category)
                 }
             }
-            // Both the id and the stored position must match, so at most one row shows as checked
-            // even if ids repeat.
-            holder.rbTitle.isChecked =
-                category.category_id == selectedDineInCategory() && position == selectedRadioButtonIndex
         }
         // Runs after the checked state is set because theme2 tints the indicator from it. Other
         // theme names keep the inflated styling.
