@@ -191,7 +191,7 @@ public class RestaurantReviewItemFoodgoBindingImpl extends RestaurantReviewItemF
         // 0x20L is set only when the first name is present
         if ((dirtyFlags & 0x20L) != 0) {
 
-                if (reviewFirst_name != null) {
+                if (!TextUtils.isEmpty(reviewFirst_name)) {
                     reviewFirst_nameSubstring01 = reviewFirst_name.substring(0, 1);
                 }
         }

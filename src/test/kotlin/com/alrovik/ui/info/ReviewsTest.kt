@@ -50,6 +50,14 @@ class ReviewsTest : AppTestSupport() {
     }
 
     @Test
+    fun aReviewWithAnEmptyFirstNameStillShows() {
+        server.store.list("reviews")[0].asJsonObject.addProperty("first_name", "")
+        openInfo("theme3")
+        waitFor("the reviews") { rows().size == 3 }
+        assertEquals(" 02 Nov 2026 Best pizza in the area! | Thank you Alice!", rows().last())
+    }
+
+    @Test
     fun withNoReviewsTheTabSaysNoRatingYet() {
         server.store.list("reviews").apply { while (size() > 0) remove(0) }
         openInfo("theme1")
