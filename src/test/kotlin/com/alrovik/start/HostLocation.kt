@@ -34,12 +34,13 @@ object HostLocation {
     }
 }
 
-/** The geocoder's answer for the host's fix (the only place this host knows). */
+/** The geocoder's answer for the host's fix (the only place this host knows; elsewhere it names none). */
 @Implements(Geocoder::class)
 class HostGeocoder {
     @Implementation
     fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-        listOf(Address(Locale.UK).apply {
+        if (Math.abs(latitude - 51.5202) > 0.001 || Math.abs(longitude + 0.0723) > 0.001) emptyList()
+        else listOf(Address(Locale.UK).apply {
             setAddressLine(0, HostLocation.ADDRESS_LINE)
             locality = HostLocation.LOCALITY
             postalCode = "E1 6AN"

@@ -348,9 +348,11 @@ class AddressBook : Hilt_AddressBook<ViewDataBinding,AddressViewModel>(),
                     getMyPreferences().getCurrentPostcode()!!.longitude!!.toDouble(),
                     1
                 )
-                cvCurrentLocation?.visibility = View.VISIBLE
-                tvCurrentLocation?.text =
-                    StringBuilder().append(addresses!![0].getAddressLine(0)).toString()
+                if (!addresses.isNullOrEmpty()) {
+                    cvCurrentLocation?.visibility = View.VISIBLE
+                    tvCurrentLocation?.text =
+                        StringBuilder().append(addresses[0].getAddressLine(0)).toString()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -590,9 +592,15 @@ class AddressBook : Hilt_AddressBook<ViewDataBinding,AddressViewModel>(),
             .registerReceiver(broadcastReceiver!!, IntentFilter("address_data"))
     }
 
+    override fun onPause() {
+        if (broadcastReceiver != null) LocalBroadcastManager.getInstance(requireActivity())
+            .unregisterReceiver(broadcastReceiver!!)
+        super.onPause()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Unregistered here, at fragment destruction, not when paused.
+        // Unregistered when paused, and again here at fragment destruction.
         if (broadcastReceiver != null) {
             val localBroadcastManager: LocalBroadcastManager? =
                 LocalBroadcastManager.getInstance(requireActivity())

@@ -129,4 +129,18 @@ class AddressBookTest : AppTestSupport() {
         assertEquals(HostLocation.LOCALITY, view<TextView>(R.id.tvCurrentLocation).text.toString())
         assertEquals(HostLocation.LOCALITY, prefs.getCurrentLocation())
     }
+
+    @Test
+    fun aPostcodeTheGeocoderCannotNameShowsNoCurrentLocation() {
+        signIn(theme = "theme1")
+        tap("Change")
+        enter("etPostcode", "E2 8DY") // away from the host's fix, where the geocoder names no place
+        tap("ivSearch")
+        waitFor("the saved postcode") { prefs.getCurrentPostcode()?.postcode == "E2 8DY" }
+        tap("profile")
+        waitForText("Address Book")
+        tap("Address Book")
+        waitFor("the address list") { rows().size == 2 }
+        assertEquals(View.GONE, view<View>(R.id.cvCurrentLocation).visibility)
+    }
 }
