@@ -55,7 +55,7 @@ suspend fun addItemToCartCoroutine(menuItem: Menu, cartCheckout: CartCheckout) {
         if (variants != null && variants.size > 0) {
             val variant = variants[0]
             menus.quantity = menus.quantity + 1
-            menus.menu_price = variant.orginal_price
+            menus.menu_price = (variant.orginal_price - (variant.orginal_price * menuItem.productPercentage / 100))
             menus.product_day = menuItem.product_day
             menus.product_order_type = menuItem.product_order_type
             // For example, quantity 3, price 5 and addon 1 give a total of 18.

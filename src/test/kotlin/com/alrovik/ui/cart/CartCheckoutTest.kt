@@ -111,6 +111,26 @@ class CartCheckoutTest : AppTestSupport() {
     }
 
     @Test
+    fun aDiscountedSuggestionAddedTwiceKeepsItsDiscount() {
+        server.store.list("categories")[0].asJsonObject["menu"].asJsonArray[0].asJsonObject.addProperty("productPercentage", 20)
+        savedCart(line(102, "Pepperoni", 9.0, 1))
+        signIn(theme = "theme1")
+        openCart("Pepperoni")
+        fun tapSuggestion(name: String) {
+            val list = shown("rvCartItems") as RecyclerView
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .first { it.findViewById<View>(R.id.tvStrikedPrice) != null && it.findViewById<TextView>(R.id.tvName).text.toString() == name }
+                .findViewById<View>(R.id.ivPlus).performClick()
+        }
+        waitFor("the suggestions") { shown("£6.80") != null }
+        tapSuggestion("Margherita")
+        waitFor("one Margherita") { storedQuantities() == listOf("Pepperoni" to 1, "Margherita" to 1) }
+        tapSuggestion("Margherita")
+        waitFor("two Margherita") { storedQuantities() == listOf("Pepperoni" to 1, "Margherita" to 2) }
+        assertEquals(13.6, server.store.list("cart_items").last().asJsonObject["total_price"].asDouble, 0.001)
+    }
+
+    @Test
     fun aGuestsPlusAndMinusChangeTheCartOnTheDeviceOnly() {
         launch("theme1")
         tap("tvSkip")
