@@ -38,6 +38,7 @@ import com.alrovik.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -57,6 +58,8 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
         val feed = ArrayList<Any>()
         val freeItems = ArrayList<CartItem>()
         val cartItemArrayList = ArrayList<UploadCartItems>()
+        /** Held by each cart rebuild while it fills [cartItemArrayList]. */
+        val cartUploadMutex = Mutex()
         var loggedInUser: UserDetails? = null
         var res_id: Int = 0
         var offerApplied: Boolean = false

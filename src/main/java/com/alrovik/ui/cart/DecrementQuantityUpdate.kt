@@ -8,6 +8,7 @@ import com.alrovik.utils.Validators
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -24,9 +25,6 @@ fun decrementQuantityUpdate(finalRemoved: Boolean, cartCheckout: CartCheckout) {
         CoroutineScope(Dispatchers.IO).launch {
             val uploadCartItemsArrayList = ArrayList<UploadCartItems>()
 
-            // The shared static list is emptied first so it mirrors only the current database
-            // rows.
-            CartCheckout.cartItemArrayList.clear()
             // The cast throws ClassCastException unless the DAO returns an ArrayList.
             val allItems = Application.appDatabase!!.cartDao()!!.all as ArrayList<CartItem>
 
@@ -65,11 +63,17 @@ fun decrementQuantityUpdate(finalRemoved: Boolean, cartCheckout: CartCheckout) {
                 items.total_price = itemAmount
                 // A guest has no id; updateCartOnline keeps a guest's cart on the device.
                 items.customer_id = CartCheckout.loggedInUser?.id ?: 0
-                CartCheckout.cartItemArrayList.add(items)
+                uploadCartItemsArrayList.add(items)
             }
 
             val customerId = java.lang.String.valueOf(CartCheckout.loggedInUser?.id ?: 0)
-            val cartOrders = Gson().toJson(CartCheckout.cartItemArrayList)
+            // The shared static list is refilled under the lock that the other cart rebuilds hold,
+            // so it mirrors only the current database rows.
+            val cartOrders = CartCheckout.cartUploadMutex.withLock {
+                CartCheckout.cartItemArrayList.clear()
+                CartCheckout.cartItemArrayList.addAll(uploadCartItemsArrayList)
+                Gson().toJson(uploadCartItemsArrayList)
+            }
             // The upload runs on the IO thread. Only the view updates below run on Main.
             cartCheckout.updateCartOnline(customerId, cartOrders)
 
