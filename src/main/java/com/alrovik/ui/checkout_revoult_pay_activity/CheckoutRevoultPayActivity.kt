@@ -68,7 +68,9 @@ class CheckoutRevoultPayActivity : AppCompatActivity() {
             paymentIntentClientSecret // The PaymentIntent client secret
         )
         // Confirmation starts at once; the outcome arrives only through onPaymentResult.
-        paymentLauncher?.confirm(params)
+        if (savedInstanceState == null) {
+            paymentLauncher?.confirm(params)
+        }
 
     }
 
