@@ -204,14 +204,15 @@ class HelpMain : BaseFragment<ViewDataBinding, HelpViewModel>(), HelpNavigator {
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
-                        // Categories are requested only from here, so they load only after a
-                        // successful count response. If the restaurant id is null or the count
-                        // call fails, the list is never filled.
+                        // Categories are requested only from here, so they load only after the
+                        // count response arrives, whether it succeeds or fails. If the restaurant
+                        // id is null, the list is never filled.
                         getHelpCategories()
                         adapter!!.notifyDataSetChanged()
                     }
                 }
                 Status.ERROR -> {
+                    getHelpCategories()
                 }
                 Status.LOADING -> {
                 }
