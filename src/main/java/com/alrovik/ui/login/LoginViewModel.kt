@@ -95,7 +95,7 @@ class LoginViewModel @Inject constructor(private val loginRepo: LoginRepo) :
         return loginRepo.performUserLogin(
             _email.value!!,
             _password.value!!,
-            _device_id.value!!
+            _device_id.value.orEmpty()
         )
     }
 
@@ -111,7 +111,7 @@ class LoginViewModel @Inject constructor(private val loginRepo: LoginRepo) :
         return loginRepo.verifyOtp(
             _phoneNumber.value!!,
             _otp.value!!,
-            _device_id.value!!
+            _device_id.value.orEmpty()
         )
     }
 
