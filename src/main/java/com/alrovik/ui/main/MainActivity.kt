@@ -92,6 +92,8 @@ open class MainActivity : Hilt_MainActivity() {
     protected var toastReceiver: BroadcastReceiver? = null
     private var internetBroadcastReceiver: BroadcastReceiver? = null
     private var isSentOnce = true
+    /** Set once the restaurant's answer has started the screens; receivers wait for it. */
+    private var screensStarted = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -172,10 +174,9 @@ open class MainActivity : Hilt_MainActivity() {
      * login finds them. A failed answer starts the screens all the same.
      */
     private fun startAfterRestaurantLoaded(startScreens: () -> Unit) {
-        var started = false
         mainViewModel.lvGetRestaurantDetail.observe(this) { resource ->
-            if (resource.status == Status.LOADING || started) return@observe
-            started = true
+            if (resource.status == Status.LOADING || screensStarted) return@observe
+            screensStarted = true
             if (resource.status == Status.SUCCESS) {
                 val preferences = AppModule.providePreferences(this)
                 preferences.saveCurrentRestaurantDetail(resource.data)
@@ -299,6 +300,10 @@ open class MainActivity : Hilt_MainActivity() {
 
     private val sessionOutBroadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
+            if (!screensStarted) {
+                AppModule.providePreferences(this@MainActivity).logout()
+                return
+            }
             myPreferences.logout()
             // This pops the back stack up to and including R.id.navigation, so Back after logout
             // cannot return to signed-in screens.
@@ -568,6 +573,7 @@ open class MainActivity : Hilt_MainActivity() {
 
         chatCountBroadCastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
+                if (!screensStarted) return
                 // A broadcast without "count" defaults to 0, which hides the chat badge.
                 val totalMessageCount = intent.getIntExtra("count", 0)
                 updateChatCount(totalMessageCount)
@@ -605,7 +611,7 @@ open class MainActivity : Hilt_MainActivity() {
                 if (!isInternetAvailable) {
                     // isSentOnce is only cleared here, so only the first loss of connection in
                     // this activity instance navigates to no_internet.
-                    if (isSentOnce) {
+                    if (isSentOnce && screensStarted) {
                         isSentOnce = false
                         navController.navigate(R.id.no_internet)
                     }
