@@ -362,9 +362,8 @@ class MenuItemDetailBottomsheetFragment :
                         subAddonTotal = (selectedVariant!!.orginal_price) * menuItem!!.productPercentage / 100
                         if (menuItem!!.variants != null && menuItem!!.variants!!.size > 0) {
                             for (variant in menuItem!!.variants!!) {
-                                // This throws when any variant has null main_addons. The catch
-                                // below then swallows it and nothing is written.
-                                for (mainaddon in variant.main_addons!!) {
+                                // Variants with no main_addons list are skipped.
+                                for (mainaddon in variant.main_addons ?: continue) {
                                     if (mainaddon.selected) {
                                         mainAddonList.add(mainaddon)
                                     }

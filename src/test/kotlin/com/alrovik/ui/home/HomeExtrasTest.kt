@@ -94,4 +94,18 @@ class HomeExtrasTest : HomeTestSupport() {
         }
         waitFor("one row of two") { cart().singleOrNull()?.quantity == 2 }
     }
+
+    @Test
+    fun anItemWhoseOtherSizeHasNoAddOnListIsAddedWithItsAddOn() {
+        val margherita = server.store.list("categories")[0].asJsonObject["menu"].asJsonArray[0].asJsonObject
+        margherita["variants"].asJsonArray[1].asJsonObject.remove("main_addons")
+        guestHome("theme1")
+        tapRow("Margherita")
+        waitForText("Extra toppings (optional)")
+        tap("Extra toppings (optional)")
+        tap("Olives (£0.8)")
+        tap("Add")
+        waitFor("back on home") { destination() == R.id.home }
+        waitFor("the Margherita in the cart") { cart().singleOrNull()?.menu_name == "Margherita" }
+    }
 }
