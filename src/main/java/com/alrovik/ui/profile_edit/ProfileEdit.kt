@@ -513,8 +513,8 @@ class ProfileEdit : BaseFragment<ViewDataBinding?, ProfileEditViewModel?>(),
     private fun updateProfile() {
         // The last argument is "0" when the phone text differs from the saved number and "1" when
         // it matches. The comparison is untrimmed and ignores case, so "12345678 " differs from
-        // "12345678". A null saved number throws.
-        if (!loggedInUser?.phone_number!!.equals(etPhone?.text.toString(), ignoreCase = true)) {
+        // "12345678". A null saved number counts as differing.
+        if (!loggedInUser?.phone_number.equals(etPhone?.text.toString(), ignoreCase = true)) {
             editViewModel.executeUpdateProfile(
                 loggedInUser!!.id.toString(),
                 etFirstName?.text.toString(),
@@ -589,9 +589,16 @@ class ProfileEdit : BaseFragment<ViewDataBinding?, ProfileEditViewModel?>(),
             .registerReceiver(broadcastReceiver!!, IntentFilter("phone_update"))
     }
 
+    override fun onPause() {
+        super.onPause()
+        // Unregistered on every pause, matching the registration in onResume.
+        if (broadcastReceiver != null) LocalBroadcastManager.getInstance(requireActivity())
+            .unregisterReceiver(broadcastReceiver!!)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Unregistered only when the fragment is destroyed.
+        // Also unregistered when the fragment is destroyed.
         if (broadcastReceiver != null) LocalBroadcastManager.getInstance(requireActivity())
             .unregisterReceiver(broadcastReceiver!!)
     }

@@ -54,6 +54,20 @@ class MyDetailsTest : AppTestSupport() {
     }
 
     @Test
+    fun aCustomerWithoutAPhoneIsAskedForOneAtSignIn() {
+        customer("id", "1")!!.remove("phone_number")
+        launch()
+        enter("etEmail", "alice@example.com")
+        enter("etPassword", "alice123")
+        tap("btnSignin")
+        waitFor("My Details to complete the profile") { destination() == R.id.profile_edit }
+        enter("etPhone", "07700900999")
+        tap("btnUpdate")
+        waitFor("the update") { lastToast() == "Your details have been updated" }
+        assertEquals("07700900999", customer("id", "1")!!.get("phone_number").asString)
+    }
+
+    @Test
     fun verifyPhoneWithTheCodeTheServerSent() {
         openMyDetails("ben@example.com", "ben123")
         val badge = view<TextView>(R.id.tvVerifyPhone)
