@@ -132,8 +132,10 @@ final class ReservationRoutes {
         }
         int guests = (int) request.number("guest_count", 0);
         if (guests < 1 || guests > PaymentRoutes.num(restaurant, "no_of_guest")) return Reply.invalid("Please select number of guests");
+        String phone = bookingPhone(request);
         for (String field : new String[]{"customer_name", "booking_email", "booking_phone"}) {
-            if (request.text(field).isEmpty()) return Reply.invalid("Please enter " + field.replace("booking_", "").replace("customer_", ""));
+            String value = field.equals("booking_phone") ? phone : request.text(field);
+            if (value.isEmpty()) return Reply.invalid("Please enter " + field.replace("booking_", "").replace("customer_", ""));
         }
         String payment = PaymentRoutes.str(restaurant, "booking_payment");
         double amount = "per_person".equals(payment) ? PaymentRoutes.num(restaurant, "booking_amount") * guests
@@ -145,10 +147,11 @@ final class ReservationRoutes {
         booking.addProperty("booking_id", "BK00" + id);
         booking.addProperty("customer_id", request.customer.get("id").getAsInt());
         booking.addProperty("restaurant_id", store.restaurantId());
-        for (String field : new String[]{"table_id", "customer_name", "booking_email", "booking_phone", "booking_instruction",
+        for (String field : new String[]{"table_id", "customer_name", "booking_email", "booking_instruction",
                 "booking_date", "booking_time", "source"}) {
             booking.addProperty(field, request.text(field));
         }
+        booking.addProperty("booking_phone", phone);
         booking.addProperty("guest_count", String.valueOf(guests));
         booking.addProperty("booking_amount", PaymentRoutes.round(amount));
         booking.addProperty("status", "Processing");
@@ -177,11 +180,18 @@ final class ReservationRoutes {
             }
             booking.addProperty("card_id", request.text("card_id"));
         }
-        for (String field : new String[]{"customer_name", "booking_email", "booking_phone", "booking_instruction"}) {
+        for (String field : new String[]{"customer_name", "booking_email", "booking_instruction"}) {
             booking.addProperty(field, request.text(field));
         }
+        booking.addProperty("booking_phone", bookingPhone(request));
         booking.addProperty("status", "pending");
         return Reply.ok(view(store, booking));
+    }
+
+    /** The phone on the form, else the one on the customer's profile (the app asks for one there first). */
+    private static String bookingPhone(Request request) {
+        String phone = request.text("booking_phone");
+        return phone.isEmpty() ? PaymentRoutes.str(request.customer, "phone_number") : phone;
     }
 
     /** A booking as the app reads it: with its restaurant and the card that paid the deposit. */

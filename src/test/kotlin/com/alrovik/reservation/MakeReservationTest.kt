@@ -74,6 +74,27 @@ class MakeReservationTest : AppTestSupport() {
     }
 
     @Test
+    fun aCustomerWithoutAPhoneGivesOneInTheDialogAndBooks() {
+        server.store.restaurant().addProperty("booking_payment", "none")
+        signIn()
+        // a signed-in customer whose profile holds no phone number
+        server.store.byId("customers", "1")!!.remove("phone_number")
+        prefs.saveLoggedInUserDetails(prefs.loggedInUserDetails!!.apply { phone_number = null })
+        tap("Book a table")
+        waitFor("the reservation sheet") { shown("tvName")?.let { text("tvName") == "Alice Smith" } == true }
+        assertEquals("", text("tvPhone"))
+        pickDate(next(DayOfWeek.MONDAY))
+        pickTime("7:00 PM")
+        tap("2")
+        tap("btnConfirm")
+        assertEquals("Please enter your phone number", lastToast())
+        enter("etPhoneNumber", "07700900999")
+        tap("tvConfirm")
+        waitFor("tracking") { destination() == R.id.track_order }
+        assertEquals("07700900999", lastBooking().get("booking_phone").asString)
+    }
+
+    @Test
     fun confirmAsksForTheDateThenTheTimeThenTheGuests() {
         openSheet()
         tap("btnConfirm")

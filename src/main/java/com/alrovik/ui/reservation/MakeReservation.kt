@@ -899,7 +899,7 @@ class MakeReservation :
             showToast("Please enter email", requireActivity())
             return false
         }
-        else if(Validators.isNullOrEmpty(tvPhone?.text.toString())){
+        else if(loggedInCustomer == null && Validators.isNullOrEmpty(tvPhone?.text.toString())){
             showToast("Please enter phone number", requireActivity())
             return false
         }
