@@ -160,6 +160,7 @@ class TrackOrder : BaseFragment<ViewDataBinding, TrackOrderViewModel>(), TrackOr
     private var orderStatusView: LottieAnimationView? = null
 
     private var broadcastReceiver: BroadcastReceiver? = null
+    private var bikeAnimator: ValueAnimator? = null
 
 
     /**
@@ -1576,6 +1577,8 @@ class TrackOrder : BaseFragment<ViewDataBinding, TrackOrderViewModel>(), TrackOr
                     second?.translationX = value * animatorWidth - animatorWidth
                 }
             }
+            bikeAnimator?.cancel()
+            bikeAnimator = animator
             animator.start()
 
         } else if (reservationDetails != null) {
@@ -1644,8 +1647,16 @@ class TrackOrder : BaseFragment<ViewDataBinding, TrackOrderViewModel>(), TrackOr
                     second?.translationX = value * animatorWidth - animatorWidth
                 }
             }
+            bikeAnimator?.cancel()
+            bikeAnimator = animator
             animator.start()
         }
+    }
+
+    override fun onDestroyView() {
+        bikeAnimator?.cancel()
+        bikeAnimator = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
