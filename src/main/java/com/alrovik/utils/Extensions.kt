@@ -521,7 +521,16 @@ fun calculateDeliveryTime(preparationTime: String?): String? {
     val sdf = SimpleDateFormat("hh:mm aa", Locale.getDefault())
     val currentDate = Calendar.getInstance().time
     // A null preparation time compares the current time with itself, so the result is "N/A".
-    val orderDate = preparationTime?.let { sdf.parse(it) } ?: currentDate
+    val orderDate = preparationTime?.let { sdf.parse(it) }?.let { parsed ->
+        // The parsed clock time is placed on today's date.
+        val parsedCal = Calendar.getInstance().apply { time = parsed }
+        Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, parsedCal.get(Calendar.HOUR_OF_DAY))
+            set(Calendar.MINUTE, parsedCal.get(Calendar.MINUTE))
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.time
+    } ?: currentDate
 
     // Calculate the difference in milliseconds between the current time and the preparation time
     val diffInMillis = orderDate.time - currentDate.time
