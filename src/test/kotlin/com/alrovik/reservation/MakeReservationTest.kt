@@ -22,7 +22,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 import java.util.Locale
 
-/** The reservation sheet from home's reservation button (issue 17, jobs 1 to 4). */
+/** The reservation sheet from home's reservation button. */
 @RunWith(RobolectricTestRunner::class)
 class MakeReservationTest : AppTestSupport() {
 

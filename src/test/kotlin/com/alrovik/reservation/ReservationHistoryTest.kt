@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The customer's bookings (issue 17, job 5): the seed gives Alice an approved and a pending one. */
+/** The customer's bookings: the seed gives Alice an approved and a pending one. */
 @RunWith(RobolectricTestRunner::class)
 class ReservationHistoryTest : AppTestSupport() {
 

@@ -21,7 +21,7 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** The cart and checkout (issue 13, issue 9's theme1 cart), from the start by taps. */
+/** The cart and checkout, theme1's cart included, from the start by taps. */
 @RunWith(RobolectricTestRunner::class)
 class CartCheckoutTest : AppTestSupport() {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12: offers and last order, the allergy legend, postcode search, the order-type warning, the repeat add. */
+/** Offers and last order, the allergy legend, postcode search, the order-type warning, the repeat add. */
 @RunWith(RobolectricTestRunner::class)
 class HomeExtrasTest : HomeTestSupport() {
 

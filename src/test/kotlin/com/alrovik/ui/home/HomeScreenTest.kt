@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 9, home: the restaurant and its menu in each theme, a chip scrolls the menu; the item sheet adds. */
+/** Home: the restaurant and its menu in each theme, a chip scrolls the menu; the item sheet adds. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest : HomeTestSupport() {
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 14, job 9: the order history's lists, and the screens that open on an order. */
+/** The order history's lists, and the screens that open on an order. */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryTest : OrderFlowSupport() {
 

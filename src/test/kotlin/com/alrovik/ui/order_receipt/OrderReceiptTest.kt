@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 14, jobs 6 and 8: the receipt of a placed order, and rating it once delivered. */
+/** The receipt of a placed order, and rating it once delivered. */
 @RunWith(RobolectricTestRunner::class)
 class OrderReceiptTest : OrderFlowSupport() {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 14, jobs 1-5: placing the order from the payment screen with each kind of method. */
+/** Placing the order from the payment screen with each kind of method. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest : OrderFlowSupport() {
 

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 14, job 7: tracking follows the order's status. */
+/** Tracking follows the order's status. */
 @RunWith(RobolectricTestRunner::class)
 class TrackOrderTest : OrderFlowSupport() {
 
