@@ -1,4 +1,4 @@
-package com.alrovik.reservation
+package com.alrovik.ui.reservation_history
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView

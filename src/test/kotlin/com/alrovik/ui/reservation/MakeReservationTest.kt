@@ -1,4 +1,4 @@
-package com.alrovik.reservation
+package com.alrovik.ui.reservation
 
 import android.app.DatePickerDialog
 import android.widget.TextView
