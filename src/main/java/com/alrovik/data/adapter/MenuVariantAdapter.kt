@@ -23,7 +23,7 @@ import java.util.ArrayList
  * by the same check, so the theme must not change between creating and binding a row.
  */
 class MenuVariantAdapter(
-    private var categories: ArrayList<Variant>,
+    private var variants: ArrayList<Variant>,
     private val recyclerViewItemClickListener: RecyclerViewItemClickListener?
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -69,13 +69,13 @@ class MenuVariantAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (Application.currentTheme == "theme1") {
             val viewHolder = holder as MenuItemAddOnViewHolder
-            val cat = categories[position]
+            val variant = variants[position]
 
-            viewHolder.tvTitle.text = cat.sub_name
+            viewHolder.tvTitle.text = variant.sub_name
 
             // Both branches set the tick and the checkbox because recycled views keep whatever
             // state the previous row left on them.
-            if (cat.id == selectedVariant) {
+            if (variant.id == selectedVariant) {
                 viewHolder.cbSelect.isChecked = true
                 viewHolder.ivSelect.setImageResource(R.drawable.ic_baseline_done_24)
                 lastCheckedPosition = position
@@ -88,7 +88,7 @@ class MenuVariantAdapter(
             }
 
             viewHolder.view.setOnClickListener {
-                selectedVariant = cat.id
+                selectedVariant = variant.id
 
                 // Resets the previously ticked image directly. No notify call is made in this
                 // theme.
@@ -96,48 +96,48 @@ class MenuVariantAdapter(
                 viewHolder.ivSelect.setImageResource(R.drawable.ic_baseline_done_24)
                 checkedImage = viewHolder.ivSelect
                 lastCheckedPosition = position
-                recyclerViewItemClickListener?.onItemClick(position, cat)
+                recyclerViewItemClickListener?.onItemClick(position, variant)
             }
 
         } else if (Application.currentTheme == "theme2") {
             val viewHolder = holder as MenuItemAddOnViewHolderGoGrubz
-            val cat = categories[position]
+            val variant = variants[position]
 
             // The selected flag is written onto the model before bind(), because the data-bound
             // layout reads it from there.
-            if (cat.id == selectedVariant) {
-                cat.selected = true
+            if (variant.id == selectedVariant) {
+                variant.selected = true
                 lastCheckedPosition = position
             } else {
-                cat.selected = false
+                variant.selected = false
             }
 
             viewHolder.itemView.setOnClickListener {
-                selectedVariant = cat.id
+                selectedVariant = variant.id
                 lastCheckedPosition = position
-                recyclerViewItemClickListener?.onItemClick(position, cat)
+                recyclerViewItemClickListener?.onItemClick(position, variant)
                 // Only the clicked row is rebound.
                 notifyItemChanged(position)
             }
-            viewHolder.bind(cat)
+            viewHolder.bind(variant)
         } else {
             val viewHolder = holder as MenuItemAddOnViewHolderFoodGo
-            val cat = categories[position]
+            val variant = variants[position]
 
-            if (cat.id == selectedVariant) {
-                cat.selected = true
+            if (variant.id == selectedVariant) {
+                variant.selected = true
                 lastCheckedPosition = position
             } else {
-                cat.selected = false
+                variant.selected = false
             }
 
             viewHolder.itemView.setOnClickListener {
-                selectedVariant = cat.id
+                selectedVariant = variant.id
                 lastCheckedPosition = position
-                recyclerViewItemClickListener?.onItemClick(position, cat)
+                recyclerViewItemClickListener?.onItemClick(position, variant)
                 notifyItemChanged(position)
             }
-            viewHolder.bind(cat)
+            viewHolder.bind(variant)
         }
     }
 
@@ -167,7 +167,7 @@ class MenuVariantAdapter(
     }
 
     override fun getItemCount(): Int {
-        return categories.size
+        return variants.size
     }
 
 }
