@@ -51,18 +51,18 @@ class AddonsAdapter(
                 else -> AddonHeaderViewHolder(view)
             }
         } else if (Application.currentTheme == "theme2") {
-            val inflter = LayoutInflater.from(parent.context)
+            val inflater = LayoutInflater.from(parent.context)
             return when (viewType) {
-                R.layout.menu_addon_item_gogrubz -> MenuAddonItemGOGrubzViewHolder(MenuAddonItemGogrubzBinding.inflate(inflter, parent, false) )
-                R.layout.menu_subaddon_item_gogrubz -> MenuSubaddonGOGrubzViewHolder(MenuSubaddonItemGogrubzBinding.inflate(inflter, parent, false))
-                else -> AddonHeaderGOGrubzViewHolder(ItemAddonHeaderGogrubzBinding.inflate(inflter, parent, false))
+                R.layout.menu_addon_item_gogrubz -> MenuAddonItemGOGrubzViewHolder(MenuAddonItemGogrubzBinding.inflate(inflater, parent, false) )
+                R.layout.menu_subaddon_item_gogrubz -> MenuSubaddonGOGrubzViewHolder(MenuSubaddonItemGogrubzBinding.inflate(inflater, parent, false))
+                else -> AddonHeaderGOGrubzViewHolder(ItemAddonHeaderGogrubzBinding.inflate(inflater, parent, false))
             }
         }
-        val inflter = LayoutInflater.from(parent.context)
+        val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             R.layout.menu_addon_item_foodgo -> MenuAddonItemFoodGoViewHolder(view)
             R.layout.menu_subaddon_item_foodgo -> MenuSubaddonFoodGoViewHolder(view)
-            else -> AddonHeaderFoodGoViewHolder(ItemAddonHeaderFoodgoBinding.inflate(inflter, parent, false))
+            else -> AddonHeaderFoodGoViewHolder(ItemAddonHeaderFoodgoBinding.inflate(inflater, parent, false))
         }
     }
 
@@ -73,13 +73,13 @@ class AddonsAdapter(
      */
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == R.layout.menu_subaddon_item) {
-            val discCategory = objects[position] as SubAddOn
+            val subAddOn = objects[position] as SubAddOn
             val holder = viewHolder as SubAddOnViewHolder
 
             // Fully selected sub add-ons stay in the list but collapse to zero height and GONE, so
             // positions do not shift. The else branch must restore them, because a recycled holder
             // may still carry the collapsed state.
-            if (discCategory.isAllSelected) {
+            if (subAddOn.isAllSelected) {
                 val lp = holder.itemView.layoutParams
                 lp.height = 0
                 holder.itemView.layoutParams = lp
@@ -93,20 +93,20 @@ class AddonsAdapter(
                 holder.itemView.rootView.visibility = View.VISIBLE
             }
 
-            val text = StringBuilder().append(discCategory.subaddons_name)
+            val text = StringBuilder().append(subAddOn.subaddons_name)
             // A zero or negative price shows as free. For example, "Cheese" at 0 renders "Cheese
             // (Free)".
-            if (discCategory.subaddons_price > 0) {
+            if (subAddOn.subaddons_price > 0) {
                 text.append(" (")
                     .append(Application.currencySymbol)
-                    .append(discCategory.subaddons_price)
+                    .append(subAddOn.subaddons_price)
                     .append(")")
             } else {
                 text.append(" (Free)")
             }
             holder.tvTitle.text = text.toString()
 
-            if (discCategory.selected) {
+            if (subAddOn.selected) {
                 holder.ivSelect.setImageResource(R.drawable.ic_baseline_done_24)
             } else {
                 holder.ivSelect.setImageResource(R.drawable.dot_grey_circle)
@@ -116,53 +116,53 @@ class AddonsAdapter(
             // selectedForView, redraws the row, and only then notifies the listener, so the
             // listener sees the new state.
             holder.view.setOnClickListener {
-                discCategory.selected = !discCategory.selected
-                discCategory.selectedForView = !discCategory.selectedForView
+                subAddOn.selected = !subAddOn.selected
+                subAddOn.selectedForView = !subAddOn.selectedForView
                 notifyItemChanged(position)
-                recyclerViewItemClickListener?.onItemClick(position, discCategory)
+                recyclerViewItemClickListener?.onItemClick(position, subAddOn)
             }
         }
 
         if (getItemViewType(position) == R.layout.menu_addon_item) {
-            val discCategory = objects[position] as MainAddOn
+            val mainAddOn = objects[position] as MainAddOn
             val holder = viewHolder as MenuItemAddOnViewHolder
             // This text is overwritten further down by the required or optional suffix.
-            holder.tvTitle.text = discCategory.mainaddons_name
+            holder.tvTitle.text = mainAddOn.mainaddons_name
 
-            if (discCategory.selected) {
+            if (mainAddOn.selected) {
                 holder.ivSelect.setImageResource(R.drawable.ic_baseline_done_24)
             } else {
                 holder.ivSelect.setImageResource(R.drawable.dot_grey_circle)
             }
 
             holder.view.setOnClickListener {
-                discCategory.selected = !discCategory.selected
+                mainAddOn.selected = !mainAddOn.selected
                 notifyItemChanged(position)
-                recyclerViewItemClickListener?.onItemClick(position, discCategory)
+                recyclerViewItemClickListener?.onItemClick(position, mainAddOn)
             }
 
             // This replaces the title set above. Any mainaddons_mini_count above 0 marks the group
             // as required.
-            if (discCategory.mainaddons_mini_count > 0) {
-                holder.tvTitle.text = "${discCategory.mainaddons_name} (required)"
+            if (mainAddOn.mainaddons_mini_count > 0) {
+                holder.tvTitle.text = "${mainAddOn.mainaddons_name} (required)"
             } else {
-                holder.tvTitle.text = "${discCategory.mainaddons_name} (optional)"
+                holder.tvTitle.text = "${mainAddOn.mainaddons_name} (optional)"
             }
         }
 
         if (getItemViewType(position) == R.layout.item_addon_header) {
-            val discCategory = objects[position] as Header
+            val header = objects[position] as Header
             val holder = viewHolder as AddonHeaderViewHolder
-            holder.tvTitle.text = discCategory.title
+            holder.tvTitle.text = header.title
         }
 
         if (getItemViewType(position) == R.layout.menu_subaddon_item_gogrubz) {
-            val discCategory = objects[position] as SubAddOn
+            val subAddOn = objects[position] as SubAddOn
             val holder = viewHolder as MenuSubaddonGOGrubzViewHolder
 
             // Same collapse rule as the first theme, but this branch keeps the existing layout
             // params and only changes the height.
-            if (discCategory.isAllSelected) {
+            if (subAddOn.isAllSelected) {
                 val lp = holder.itemView.layoutParams
                 lp.height = 0
                 holder.itemView.layoutParams = lp
@@ -176,51 +176,51 @@ class AddonsAdapter(
             }
 
 
-            var title = discCategory.subaddons_name ?: ""
-            val price = if (discCategory.subaddons_price > 0) {
-                "${Application.currencySymbol}${discCategory.subaddons_price}"
+            var title = subAddOn.subaddons_name ?: ""
+            val price = if (subAddOn.subaddons_price > 0) {
+                "${Application.currencySymbol}${subAddOn.subaddons_price}"
             } else {
                 ""
             }
 
             holder.itemView.setOnClickListener {
-                discCategory.selected = !discCategory.selected
-                discCategory.selectedForView = !discCategory.selectedForView
+                subAddOn.selected = !subAddOn.selected
+                subAddOn.selectedForView = !subAddOn.selectedForView
                 notifyItemChanged(position)
-                recyclerViewItemClickListener?.onItemClick(position, discCategory)
+                recyclerViewItemClickListener?.onItemClick(position, subAddOn)
             }
             // The row content comes from the data-binding layout. executePendingBindings applies
             // it now, so a recycled row does not draw the previous model for a frame.
-            holder.bind(discCategory)
+            holder.bind(subAddOn)
         }
 
         if (getItemViewType(position) == R.layout.menu_addon_item_gogrubz) {
-            val discCategory = objects[position] as MainAddOn
+            val mainAddOn = objects[position] as MainAddOn
             val holder = viewHolder as MenuAddonItemGOGrubzViewHolder
 
             holder.itemView.setOnClickListener {
-                discCategory.selected = !discCategory.selected
+                mainAddOn.selected = !mainAddOn.selected
                 notifyItemChanged(position)
-                recyclerViewItemClickListener?.onItemClick(position, discCategory)
+                recyclerViewItemClickListener?.onItemClick(position, mainAddOn)
             }
 
             // Unlike the sub add-on and header holders, this does not call executePendingBindings,
             // so the new model is applied on the next frame.
-            holder.bind(discCategory)
+            holder.bind(mainAddOn)
         }
 
         if (getItemViewType(position) == R.layout.item_addon_header_gogrubz) {
-            val discCategory = objects[position] as Header
+            val header = objects[position] as Header
             val holder = viewHolder as AddonHeaderGOGrubzViewHolder
-            holder.bind(discCategory)
+            holder.bind(header)
         }
         if (getItemViewType(position) == R.layout.menu_subaddon_item_foodgo) {
-            val discCategory = objects[position] as SubAddOn
+            val subAddOn = objects[position] as SubAddOn
             val holder = viewHolder as MenuSubaddonFoodGoViewHolder
 
             // Same collapse-and-restore rule as above. The restore is required because holders are
             // reused.
-            if (discCategory.isAllSelected) {
+            if (subAddOn.isAllSelected) {
                 val lp = holder.itemView.layoutParams
                 lp.height = 0
                 holder.itemView.layoutParams = lp
@@ -232,11 +232,11 @@ class AddonsAdapter(
                 holder.itemView.rootView.visibility = View.VISIBLE
             }
 
-            val price = StringBuilder().append(discCategory.subaddons_name)
-            if (discCategory.subaddons_price > 0) {
+            val price = StringBuilder().append(subAddOn.subaddons_name)
+            if (subAddOn.subaddons_price > 0) {
                 price.append(" (")
                     .append(Application.currencySymbol)
-                    .append(discCategory.subaddons_price)
+                    .append(subAddOn.subaddons_price)
                     .append(")")
             } else {
                 price.append(" (Free)")
@@ -245,49 +245,49 @@ class AddonsAdapter(
             price.toString().also { holder.tvTitle.text = it }
 
             // This theme marks selection with the background, not the image source.
-            if (discCategory.selected)
+            if (subAddOn.selected)
                 holder.ivSelect.setBackgroundResource(R.drawable.ic_fill_bg)
             else
                 holder.ivSelect.setBackgroundResource(R.drawable.ic_uncheck)
 
             holder.view.setOnClickListener {
-                discCategory.selected = !discCategory.selected
-                discCategory.selectedForView = !discCategory.selectedForView
+                subAddOn.selected = !subAddOn.selected
+                subAddOn.selectedForView = !subAddOn.selectedForView
                 notifyItemChanged(position)
-                recyclerViewItemClickListener?.onItemClick(position, discCategory)
+                recyclerViewItemClickListener?.onItemClick(position, subAddOn)
             }
         }
 
         if (getItemViewType(position) == R.layout.menu_addon_item_foodgo) {
-            val discCategory = objects[position] as MainAddOn
+            val mainAddOn = objects[position] as MainAddOn
             val holder = viewHolder as MenuAddonItemFoodGoViewHolder
 
-            holder.tvTitle.text = discCategory.mainaddons_name
+            holder.tvTitle.text = mainAddOn.mainaddons_name
 
-            if (discCategory.selected)
+            if (mainAddOn.selected)
                 holder.ivSelect.setBackgroundResource(R.drawable.ic_fill_bg)
             else
                 holder.ivSelect.setBackgroundResource(R.drawable.ic_uncheck)
 
             holder.itemView.setOnClickListener {
-                discCategory.selected = !discCategory.selected
+                mainAddOn.selected = !mainAddOn.selected
                 notifyItemChanged(position)
-                recyclerViewItemClickListener?.onItemClick(position, discCategory)
+                recyclerViewItemClickListener?.onItemClick(position, mainAddOn)
             }
 
             // Same rule as the first theme: a minimum count above 0 means required, otherwise
             // optional.
-            if (discCategory.mainaddons_mini_count > 0) {
-                holder.tvTitle.text = "${discCategory.mainaddons_name} (required)"
+            if (mainAddOn.mainaddons_mini_count > 0) {
+                holder.tvTitle.text = "${mainAddOn.mainaddons_name} (required)"
             } else {
-                holder.tvTitle.text = "${discCategory.mainaddons_name} (optional)"
+                holder.tvTitle.text = "${mainAddOn.mainaddons_name} (optional)"
             }
         }
 
         if (getItemViewType(position) == R.layout.item_addon_header_foodgo) {
-            val discCategory = objects[position] as Header
+            val header = objects[position] as Header
             val holder = viewHolder as AddonHeaderFoodGoViewHolder
-            holder.bind(discCategory)
+            holder.bind(header)
         }
 
     }
