@@ -50,13 +50,12 @@ class OrderHistoryAdapter(
             Application.currentTheme == "theme2" -> {
                 if (feed[position] is OrderHistory) {
                     val orderHistory = feed[position] as OrderHistory
-                    val view = if (!orderHistory.status.equals("delivered", ignoreCase = true) &&
+                    if (!orderHistory.status.equals("delivered", ignoreCase = true) &&
                         !orderHistory.status.equals("failed", ignoreCase = true)) {
                         R.layout.order_history_item_upcoming_gogrubz
                     } else {
                         R.layout.order_history_item_complete_gogrubz
                     }
-                    view
                 } else {
                     super.getItemViewType(position)
                 }
@@ -64,13 +63,12 @@ class OrderHistoryAdapter(
             Application.currentTheme == "theme3" -> {
                 if (feed[position] is OrderHistory) {
                     val orderHistory = feed[position] as OrderHistory
-                    val view = if (!orderHistory.status.equals("delivered", ignoreCase = true) &&
+                    if (!orderHistory.status.equals("delivered", ignoreCase = true) &&
                         !orderHistory.status.equals("failed", ignoreCase = true)) {
                         R.layout.order_history_item_foodgo  // Upcoming (Active) orders
                     } else {
                         R.layout.order_history_previous_item_foodgo  // Completed orders
                     }
-                    view
                 } else {
                     super.getItemViewType(position)
                 }
@@ -202,30 +200,30 @@ class OrderHistoryAdapter(
                 // Otherwise the row is hidden and reset.
                 if (!Validators.isNullOrEmpty(orderHistory.preparation)) {
                     val dateFormat = SimpleDateFormat("hh:mm aa")
-                    var diffHours = 1000L
+                    var remainingMillis = 1000L
                     try {
                         // Preparation is parsed as a time of day only, as is the current time, so
                         // both dates fall on the same day and their difference is the wait in
                         // milliseconds. For example, "07:30 PM" against a current "07:05 PM" gives
                         // 1,500,000 ms (25 minutes).
-                        val date = dateFormat.parse(orderHistory.preparation)
-                        val date1 =
+                        val readyTime = dateFormat.parse(orderHistory.preparation)
+                        val now =
                             dateFormat.parse(SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(Date()))
-                        diffHours = date.time - date1.time
+                        remainingMillis = readyTime.time - now.time
                         // a recycled holder may still run the timer of the order it showed before
                         holder.timer?.cancel()
                         // If the preparation time is already past, the difference is zero or
                         // negative, and a CountDownTimer started with that goes straight to
                         // onFinish, which shows "00:00:00".
-                        holder.timer = object : CountDownTimer(diffHours, 1000) {
+                        holder.timer = object : CountDownTimer(remainingMillis, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
-                                diffHours = millisUntilFinished
+                                remainingMillis = millisUntilFinished
                                 // For example, 3,785,000 ms gives 1 hour, 3 minutes and 5 seconds.
                                 // The "#.##" format adds no zero padding, so the label reads
                                 // "1:3:5" rather than "01:03:05".
-                                val hours = diffHours / (60 * 60 * 1000)
-                                val minutes = diffHours / (60 * 1000) % 60
-                                val seconds = diffHours / 1000 % 60
+                                val hours = remainingMillis / (60 * 60 * 1000)
+                                val minutes = remainingMillis / (60 * 1000) % 60
+                                val seconds = remainingMillis / 1000 % 60
                                 holder.tvEstTime.text =
                                     df.format(hours) + ":" + df.format(minutes) + ":" + df.format(seconds)
                             }
@@ -279,32 +277,32 @@ class OrderHistoryAdapter(
                 holder.rbUser.visibility = View.GONE
             }
         } else if (getItemViewType(position) == R.layout.order_history_item_upcoming_gogrubz) {
-            val holder1: UpcomingOrderViewHolder = viewHolder as UpcomingOrderViewHolder
+            val upcomingHolder: UpcomingOrderViewHolder = viewHolder as UpcomingOrderViewHolder
             val orderHistory = feed[position] as OrderHistory
 
-            holder1.bind(orderHistory)
-            holder1.binding.btnTrackOrder.setOnClickListener {
+            upcomingHolder.bind(orderHistory)
+            upcomingHolder.binding.btnTrackOrder.setOnClickListener {
                 recyclerViewItemClickListenertrackorder?.onItemClick(position, orderHistory)
             }
         } else if (getItemViewType(position) == R.layout.order_history_item_complete_gogrubz) {
-            val holder2: CompleteOrderViewHolder = viewHolder as CompleteOrderViewHolder
+            val completeHolder: CompleteOrderViewHolder = viewHolder as CompleteOrderViewHolder
             val orderHistory = feed[position] as OrderHistory
 
-            holder2.bind(orderHistory)
-            holder2.binding.btnReOrder.setOnClickListener {
+            completeHolder.bind(orderHistory)
+            completeHolder.binding.btnReOrder.setOnClickListener {
                 recyclerViewItemClickListenerReOrder?.onItemClick(position, orderHistory)
             }
             if (orderHistory.reviews != null) {
-                holder2.binding.userRating.rating = orderHistory.reviews!!.rating
+                completeHolder.binding.userRating.rating = orderHistory.reviews!!.rating
             }
-            holder2.binding.btnAddReview.setOnClickListener {
+            completeHolder.binding.btnAddReview.setOnClickListener {
                 recyclerViewItemClickListenerAddReview?.onItemClick(position, orderHistory)
             }
         } else if (getItemViewType(position) == R.layout.order_history_item_foodgo) {
-            val holder3: UpcomingOrderFoodGoViewHolder = viewHolder as UpcomingOrderFoodGoViewHolder
+            val upcomingFoodGoHolder: UpcomingOrderFoodGoViewHolder = viewHolder as UpcomingOrderFoodGoViewHolder
             val orderHistory = feed[position] as OrderHistory
-            holder3.binding.tvOrderStatus.paintFlags =
-                holder3.binding.tvOrderStatus.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            upcomingFoodGoHolder.binding.tvOrderStatus.paintFlags =
+                upcomingFoodGoHolder.binding.tvOrderStatus.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
             // Any order type other than "delivery", compared without case, is labelled as
             // collection.
@@ -319,154 +317,154 @@ class OrderHistoryAdapter(
                 suffix = calculateDeliveryTime(orderHistory.preparation!!) ?: ""
             }
 
-            holder3.binding.tvEstTime.text = prefix + suffix
+            upcomingFoodGoHolder.binding.tvEstTime.text = prefix + suffix
 
             // Status is lower-cased before matching. Unmatched statuses are shown as they arrive,
             // in grey.
             when (orderHistory.status?.lowercase()) {
                 "pending" -> {
-                    holder3.binding.tvOrderStatus.text = "Pending"
-                    holder3.binding.tvOrderStatus.setTextColor(ContextCompat.getColor(context,R.color.orange_button))
+                    upcomingFoodGoHolder.binding.tvOrderStatus.text = "Pending"
+                    upcomingFoodGoHolder.binding.tvOrderStatus.setTextColor(ContextCompat.getColor(context,R.color.orange_button))
                 }
                 "accepted" -> {
-                    holder3.binding.tvOrderStatus.text = "Accepted"
-                    holder3.binding.tvOrderStatus.setTextColor(ContextCompat.getColor(context,R.color.blue60BAED))
+                    upcomingFoodGoHolder.binding.tvOrderStatus.text = "Accepted"
+                    upcomingFoodGoHolder.binding.tvOrderStatus.setTextColor(ContextCompat.getColor(context,R.color.blue60BAED))
                 }
                 else -> {
-                    holder3.binding.tvOrderStatus.text = orderHistory.status
-                    holder3.binding.tvOrderStatus.setTextColor(ContextCompat.getColor(context,R.color.grey8F8F8A))
+                    upcomingFoodGoHolder.binding.tvOrderStatus.text = orderHistory.status
+                    upcomingFoodGoHolder.binding.tvOrderStatus.setTextColor(ContextCompat.getColor(context,R.color.grey8F8F8A))
                 }
             }
             // bind builds a new cart adapter over the same cartHistory list, so the items added
             // below are what that new adapter shows.
-            holder3.bind(orderHistory)
+            upcomingFoodGoHolder.bind(orderHistory)
 
             if (orderHistory.cart_view != null && orderHistory.cart_view!!.isNotEmpty()) {
-                holder3.cartHistory.clear()
+                upcomingFoodGoHolder.cartHistory.clear()
                 // The expanded flag belongs to the holder, not to the order, so a reused holder
                 // keeps the expanded or collapsed state it had for the previous order.
-                if (holder3.isExpanded) {
-                    orderHistory.cart_view?.let { holder3.cartHistory.addAll(it) }
+                if (upcomingFoodGoHolder.isExpanded) {
+                    orderHistory.cart_view?.let { upcomingFoodGoHolder.cartHistory.addAll(it) }
                 } else {
                     // While collapsed, only the first two cart lines are listed.
-                    orderHistory.cart_view?.take(2)?.let { holder3.cartHistory.addAll(it) }
+                    orderHistory.cart_view?.take(2)?.let { upcomingFoodGoHolder.cartHistory.addAll(it) }
                 }
-                holder3.adapter?.notifyDataSetChanged()
+                upcomingFoodGoHolder.adapter?.notifyDataSetChanged()
             }
 
-            holder3.binding.tvViewAll.setOnClickListener {
-                holder3.isExpanded = !holder3.isExpanded
+            upcomingFoodGoHolder.binding.tvViewAll.setOnClickListener {
+                upcomingFoodGoHolder.isExpanded = !upcomingFoodGoHolder.isExpanded
 
-                holder3.binding.tvViewAll.text = if (holder3.isExpanded) "Hide" else "View All"
+                upcomingFoodGoHolder.binding.tvViewAll.text = if (upcomingFoodGoHolder.isExpanded) "Hide" else "View All"
 
-                holder3.cartHistory.clear()
+                upcomingFoodGoHolder.cartHistory.clear()
 
-                if (holder3.isExpanded) {
-                    orderHistory.cart_view?.let { holder3.cartHistory.addAll(it) }
+                if (upcomingFoodGoHolder.isExpanded) {
+                    orderHistory.cart_view?.let { upcomingFoodGoHolder.cartHistory.addAll(it) }
                 } else {
-                    orderHistory.cart_view?.take(2)?.let { holder3.cartHistory.addAll(it) }
+                    orderHistory.cart_view?.take(2)?.let { upcomingFoodGoHolder.cartHistory.addAll(it) }
                 }
                 // The count label is updated only here, when the toggle is pressed.
-                holder3.binding.tvCount.text = formatCount(orderHistory.cart_view?.size ?: 0, holder3.isExpanded)
+                upcomingFoodGoHolder.binding.tvCount.text = formatCount(orderHistory.cart_view?.size ?: 0, upcomingFoodGoHolder.isExpanded)
 
-                holder3.adapter?.notifyDataSetChanged()
+                upcomingFoodGoHolder.adapter?.notifyDataSetChanged()
 
                 // This replays the nested list's layout animation so the added or removed rows
                 // animate.
-                holder3.binding.rvCartItems.scheduleLayoutAnimation()
+                upcomingFoodGoHolder.binding.rvCartItems.scheduleLayoutAnimation()
             }
             // The toggle appears only when there are more than two cart lines to hide.
-            holder3.binding.tvViewAll.visibility = if ((orderHistory.cart_view?.size ?: 0) > 2) View.VISIBLE else View.GONE
-            holder3.binding.btnTrackOrder.setOnClickListener {
+            upcomingFoodGoHolder.binding.tvViewAll.visibility = if ((orderHistory.cart_view?.size ?: 0) > 2) View.VISIBLE else View.GONE
+            upcomingFoodGoHolder.binding.btnTrackOrder.setOnClickListener {
                 recyclerViewItemClickListenertrackorder?.onItemClick(position, orderHistory)
             }
         }else if (getItemViewType(position) == R.layout.order_history_previous_item_foodgo) {
-            val holder4: CompletedOrderFoodGoViewHolder = viewHolder as CompletedOrderFoodGoViewHolder
+            val completedFoodGoHolder: CompletedOrderFoodGoViewHolder = viewHolder as CompletedOrderFoodGoViewHolder
             val orderHistory = feed[position] as OrderHistory
 
-            holder4.binding.tvOrderStatus.paintFlags =
-                holder4.binding.tvOrderStatus.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            completedFoodGoHolder.binding.tvOrderStatus.paintFlags =
+                completedFoodGoHolder.binding.tvOrderStatus.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
             // Delivered orders are labelled "Completed"; other unmatched statuses keep their raw
             // text.
             when (orderHistory.status?.lowercase()) {
                 "delivered" -> {
-                    holder4.binding.tvOrderStatus.text = "Completed"
-                    holder4.binding.tvOrderStatus.setTextColor(ContextCompat.getColor(context,R.color.green_dark))
+                    completedFoodGoHolder.binding.tvOrderStatus.text = "Completed"
+                    completedFoodGoHolder.binding.tvOrderStatus.setTextColor(ContextCompat.getColor(context,R.color.green_dark))
                 }
                 "failed" -> {
-                    holder4.binding.tvOrderStatus.text = "Failed"
-                    holder4.binding.tvOrderStatus.setTextColor(ContextCompat.getColor(context,R.color.red))
+                    completedFoodGoHolder.binding.tvOrderStatus.text = "Failed"
+                    completedFoodGoHolder.binding.tvOrderStatus.setTextColor(ContextCompat.getColor(context,R.color.red))
                 }
                 else -> {
-                    holder4.binding.tvOrderStatus.text = orderHistory.status
-                    holder4.binding.tvOrderStatus.setTextColor(ContextCompat.getColor(context,R.color.grey8F8F8A))
+                    completedFoodGoHolder.binding.tvOrderStatus.text = orderHistory.status
+                    completedFoodGoHolder.binding.tvOrderStatus.setTextColor(ContextCompat.getColor(context,R.color.grey8F8F8A))
                 }
             }
-            holder4.bind(orderHistory)
+            completedFoodGoHolder.bind(orderHistory)
 
             if (orderHistory.cart_view != null && orderHistory.cart_view!!.isNotEmpty()) {
-                holder4.cartHistory.clear()
-                if (holder4.isExpanded) {
-                    orderHistory.cart_view?.let { holder4.cartHistory.addAll(it) }
+                completedFoodGoHolder.cartHistory.clear()
+                if (completedFoodGoHolder.isExpanded) {
+                    orderHistory.cart_view?.let { completedFoodGoHolder.cartHistory.addAll(it) }
                 } else {
-                    orderHistory.cart_view?.take(2)?.let { holder4.cartHistory.addAll(it) }
+                    orderHistory.cart_view?.take(2)?.let { completedFoodGoHolder.cartHistory.addAll(it) }
                 }
-                holder4.adapter?.notifyDataSetChanged()
+                completedFoodGoHolder.adapter?.notifyDataSetChanged()
             }
 
-            holder4.binding.tvViewAll.setOnClickListener {
-                holder4.isExpanded = !holder4.isExpanded
+            completedFoodGoHolder.binding.tvViewAll.setOnClickListener {
+                completedFoodGoHolder.isExpanded = !completedFoodGoHolder.isExpanded
 
-                holder4.binding.tvViewAll.text = if (holder4.isExpanded) "Hide" else "View All"
+                completedFoodGoHolder.binding.tvViewAll.text = if (completedFoodGoHolder.isExpanded) "Hide" else "View All"
 
-                holder4.cartHistory.clear()
+                completedFoodGoHolder.cartHistory.clear()
 
-                if (holder4.isExpanded) {
-                    orderHistory.cart_view?.let { holder4.cartHistory.addAll(it) }
+                if (completedFoodGoHolder.isExpanded) {
+                    orderHistory.cart_view?.let { completedFoodGoHolder.cartHistory.addAll(it) }
                 } else {
-                    orderHistory.cart_view?.take(2)?.let { holder4.cartHistory.addAll(it) }
+                    orderHistory.cart_view?.take(2)?.let { completedFoodGoHolder.cartHistory.addAll(it) }
                 }
-                holder4.binding.tvCount.text = formatCount(orderHistory.cart_view?.size ?: 0, holder4.isExpanded)
+                completedFoodGoHolder.binding.tvCount.text = formatCount(orderHistory.cart_view?.size ?: 0, completedFoodGoHolder.isExpanded)
 
-                holder4.adapter?.notifyDataSetChanged()
+                completedFoodGoHolder.adapter?.notifyDataSetChanged()
 
-                holder4.binding.rvCartItems.scheduleLayoutAnimation()
+                completedFoodGoHolder.binding.rvCartItems.scheduleLayoutAnimation()
             }
-            holder4.binding.tvViewAll.visibility = if ((orderHistory.cart_view?.size ?: 0) > 2) View.VISIBLE else View.GONE
+            completedFoodGoHolder.binding.tvViewAll.visibility = if ((orderHistory.cart_view?.size ?: 0) > 2) View.VISIBLE else View.GONE
 
-            holder4.binding.btnReOrder.setOnClickListener {
+            completedFoodGoHolder.binding.btnReOrder.setOnClickListener {
                 recyclerViewItemClickListenerReOrder?.onItemClick(position, orderHistory)
             }
             // This sets the rating before the visibility rules below decide whether it is shown.
             if (orderHistory.reviews != null) {
-                holder4.binding.userRating.rating = orderHistory.reviews!!.rating
+                completedFoodGoHolder.binding.userRating.rating = orderHistory.reviews!!.rating
             }
             if (orderHistory.status.equals("delivered", ignoreCase = true)) {
                 if (orderHistory.reviews != null) {
                     if (orderHistory.reviews!!.customer_id == Application.myPreferences?.loggedInUserDetails!!.id) {
-                        holder4.binding.userRating.rating = orderHistory.reviews!!.rating
-                        holder4.binding.btnAddReview.visibility = View.GONE
+                        completedFoodGoHolder.binding.userRating.rating = orderHistory.reviews!!.rating
+                        completedFoodGoHolder.binding.btnAddReview.visibility = View.GONE
                     } else {
-                        holder4.binding.btnAddReview.visibility = View.VISIBLE
-                        holder4.binding.userRating.visibility = View.GONE
+                        completedFoodGoHolder.binding.btnAddReview.visibility = View.VISIBLE
+                        completedFoodGoHolder.binding.userRating.visibility = View.GONE
                     }
                     // These run after either inner branch, so a delivered order with any review
                     // always ends with the rating visible and the add-review button hidden.
-                    holder4.binding.userRating.visibility = View.VISIBLE
-                    holder4.binding.btnAddReview.visibility = View.GONE
+                    completedFoodGoHolder.binding.userRating.visibility = View.VISIBLE
+                    completedFoodGoHolder.binding.btnAddReview.visibility = View.GONE
                 } else {
-                    holder4.binding.userRating.visibility = View.GONE
-                    holder4.binding.btnAddReview.visibility = View.VISIBLE
+                    completedFoodGoHolder.binding.userRating.visibility = View.GONE
+                    completedFoodGoHolder.binding.btnAddReview.visibility = View.VISIBLE
                 }
             } else {
-                holder4.binding.btnAddReview.visibility = View.GONE
-                holder4.binding.userRating.visibility = View.GONE
+                completedFoodGoHolder.binding.btnAddReview.visibility = View.GONE
+                completedFoodGoHolder.binding.userRating.visibility = View.GONE
             }
-            holder4.binding.btnAddReview.setOnClickListener {
+            completedFoodGoHolder.binding.btnAddReview.setOnClickListener {
                 recyclerViewItemClickListenerAddReview?.onItemClick(position, orderHistory)
             }
-            holder4.binding.btnReceipt.setOnClickListener {
+            completedFoodGoHolder.binding.btnReceipt.setOnClickListener {
                 recyclerViewItemClickListenerReceipt.onItemClick(position, orderHistory)
             }
         }
