@@ -66,14 +66,14 @@ class FaqAdapter(
             val faq = objects.get(position) as FAQ
             viewHolder.tvTitle.setText(faq.question)
             viewHolder.itemView.setEnabled(enable)
-            setDividerVisibility(viewHolder.divier, position)
+            setDividerVisibility(viewHolder.divider, position)
         }
         if (getItemViewType(position) == CATEGORY) {
             viewHolder as FaqCategoryViewHolder
             val category = objects.get(position) as FAQCategory
             viewHolder.tvTitle.setText(category.name)
             viewHolder.itemView.setEnabled(enable)
-            setDividerVisibility(viewHolder.divier, position)
+            setDividerVisibility(viewHolder.divider, position)
         }
         if (getItemViewType(position) == STATIC_OPTIONS) {
             viewHolder as StaticOptionsViewHolder
@@ -88,7 +88,7 @@ class FaqAdapter(
                 viewHolder.rlUnreadChatCount.setVisibility(View.GONE)
             }
             viewHolder.itemView.setEnabled(enable)
-            setDividerVisibility(viewHolder.divier, position)
+            setDividerVisibility(viewHolder.divider, position)
         }
         // The position is captured at bind time, but the item is read from objects when the click
         // happens.
@@ -112,18 +112,18 @@ class FaqAdapter(
         val tvTitle: TextView = view.findViewById(R.id.tvTitle)
         val rlUnreadChatCount: RelativeLayout = view.findViewById(R.id.rlUnreadCount)
         val tvUnreadChatCount: TextView = view.findViewById(R.id.tvUnreadCount)
-        var divier: View? = view.findViewById(R.id.divider)
+        var divider: View? = view.findViewById(R.id.divider)
 
     }
 
     protected class FaqViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
-        var divier: View? = itemView.findViewById(R.id.divider)
+        var divider: View? = itemView.findViewById(R.id.divider)
     }
 
     protected class FaqCategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
-        var divier: View? = itemView.findViewById(R.id.divider)
+        var divider: View? = itemView.findViewById(R.id.divider)
     }
 
     companion object {

@@ -83,16 +83,16 @@ class RestaurantGalleryAdapter(
         var videoId: String? = null
         try {
             val query: String = URL(url).getQuery() ?: return null
-            val param: Array<String> =
+            val pairs: Array<String> =
                 query.split("&".toRegex())
                     .toTypedArray()
             // The loop does not stop at a match, so if "v" appears twice the last value wins.
-            for (row in param) {
-                val param1: Array<String> =
-                    row.split("=".toRegex())
+            for (pair in pairs) {
+                val keyValue: Array<String> =
+                    pair.split("=".toRegex())
                         .toTypedArray()
-                if (param1[0] == "v") {
-                    videoId = param1[1]
+                if (keyValue[0] == "v") {
+                    videoId = keyValue[1]
                 }
             }
         } catch (e: MalformedURLException) {

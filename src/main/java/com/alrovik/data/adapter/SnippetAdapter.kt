@@ -140,13 +140,13 @@ class SnippetAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
         } else {
             val cartRestaurantViewHolder = viewHolder as CartRestaurantViewHolder
-            val object1 = objects[position] as RestaurantMiniSnippet
+            val snippet = objects[position] as RestaurantMiniSnippet
             // An example is currencySymbol followed by the result of Application.format(total).
-            cartRestaurantViewHolder.tvTotal.text = Application.currencySymbol + Application.format(object1.total)
+            cartRestaurantViewHolder.tvTotal.text = Application.currencySymbol + Application.format(snippet.total)
             // Under theme3 the count label reads like "3 Items". Other themes show a fixed
             // "Checkout" label instead.
             if (Application.currentTheme == "theme3") {
-                cartRestaurantViewHolder.tvCartCount.text = object1.items.toString() + " Items"
+                cartRestaurantViewHolder.tvCartCount.text = snippet.items.toString() + " Items"
             } else {
                 cartRestaurantViewHolder.tvCartCount.text = "Checkout"
             }
