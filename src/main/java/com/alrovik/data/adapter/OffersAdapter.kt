@@ -62,10 +62,11 @@ class OffersAdapter(
                 )
             )
 
-            // -2 and -1 are the WRAP_CONTENT width and MATCH_PARENT height constants. A new params
-            // object is built on every bind, so a recycled row keeps none of the previous row's
-            // layout.
-            val parms = LinearLayout.LayoutParams(-2, -1)
+            // A new params object is built on every bind, so a recycled row keeps none of the
+            // previous row's layout.
+            val parms = LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT
+            )
             // Every third item (positions 2, 5, 8 and so on) is centred. This check runs first, so
             // it wins over the position-specific branches below.
             if ((position + 1) % 3 == 0) {
@@ -179,9 +180,9 @@ class OffersAdapter(
     protected class HomeOfferViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tvTitle: TextView = itemView.findViewById(R.id.tvTitle) as TextView
         val tvSubTitle: TextView = itemView.findViewById(R.id.tvSubtitle) as TextView
-        val llOffers: LinearLayout = itemView.findViewById(R.id.llOffers) as LinearLayout
-        val ivOffer: ImageView = itemView.findViewById(R.id.ivOffers) as ImageView
-        val overlayView: View = itemView.findViewById(R.id.overlayView) as View
+        val llOffers: LinearLayout = itemView.findViewById(R.id.llOffers)
+        val ivOffer: ImageView = itemView.findViewById(R.id.ivOffers)
+        val overlayView: View = itemView.findViewById(R.id.overlayView)
     }
 
 }
