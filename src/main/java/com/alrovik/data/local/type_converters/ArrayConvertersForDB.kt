@@ -12,7 +12,7 @@ import java.lang.reflect.Type
 object ArrayConvertersForDB : Serializable {
 
     @TypeConverter
-    fun stringToSomeObjectList(data: String?): ArrayList<OrderItemAddon>? {
+    fun stringToAddonList(data: String?): ArrayList<OrderItemAddon>? {
         if (data == null) {
             return null
         }
@@ -24,11 +24,10 @@ object ArrayConvertersForDB : Serializable {
     }
 
     @TypeConverter
-    fun someObjectListToString(someObjects: ArrayList<OrderItemAddon?>?): String {
+    fun addonListToString(addons: ArrayList<OrderItemAddon?>?): String {
         // A null list is written as the JSON text "null", which the reader above turns back into
         // null.
-        val data = Gson().toJson(someObjects)
-        return data
+        return Gson().toJson(addons)
     }
 
     @TypeConverter
@@ -42,9 +41,8 @@ object ArrayConvertersForDB : Serializable {
     }
 
     @TypeConverter
-    fun ingredientListToString(someObjects: ArrayList<OrderItemIngredient?>?): String {
-        val data = Gson().toJson(someObjects)
-        return data
+    fun ingredientListToString(ingredients: ArrayList<OrderItemIngredient?>?): String {
+        return Gson().toJson(ingredients)
     }
 
 }
