@@ -30,7 +30,7 @@ class PaymentRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
             try {
                 emit(Event(Resource.loading(null)))
                 val responce: Resource<UserDetails> = getResult { apiHelper.getUserProfile() }
-                when (val status: Status = responce.status) {
+                when (responce.status) {
                     Status.LOADING -> {
                         // getResult can report loading itself, in which case loading is emitted a
                         // second time and no final result follows.
@@ -63,7 +63,7 @@ class PaymentRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
                 emit(Event(Resource.loading(null)))
                 // nopaginate is forwarded to the API exactly as the caller gives it, as a string.
                 val responce: Resource<ArrayList<SavedCard>> = getResult { apiHelper.getCards(customer_id, nopaginate) }
-                when (val status: Status = responce.status) {
+                when (responce.status) {
                     Status.LOADING -> {
                         emit(Event(Resource.loading(null)))
                     }
@@ -89,7 +89,7 @@ class PaymentRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
                 emit(Event(Resource.loading(null)))
                 val responce: Resource<PlaceOrderResponce> =
                     getResult { apiHelper.callPlaceOrder(value) }
-                when (val status: Status = responce.status) {
+                when (responce.status) {
                     Status.LOADING -> {
                         emit(Event(Resource.loading(null)))
                     }
@@ -165,7 +165,7 @@ class PaymentRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
                         }
                     }
                 }
-                when (val status: Status = responce.status) {
+                when (responce.status) {
                     Status.LOADING -> {
                         emit(Event(Resource.loading(null)))
                     }
@@ -213,7 +213,7 @@ class PaymentRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
                         orderId
                     )
                 }
-                when (val status: Status = responce.status) {
+                when (responce.status) {
                     Status.LOADING -> {
                         emit(Event(Resource.loading(null)))
                     }
@@ -250,7 +250,7 @@ class PaymentRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRe
                         // API call unchanged.
                         apiHelper.callUpdateProfile(id, first_name, last_name, username, phone_number, phone_verify)
                     }
-                when (val status: Status = responce.status) {
+                when (responce.status) {
                     Status.LOADING -> {
                         emit(Event(Resource.loading(null)))
                     }
