@@ -30,7 +30,7 @@ public class AndroidBuild {
     static int dropped = 0;
     static Map<String, Path> libRtxt = new TreeMap<>();
     static Map<String, Set<String>> droppedStyleableAttrs = new TreeMap<>();   // styleable -> android attrs aapt v1 can't know
-    static int MAX_API = 29;
+    static int maxApi = 29;
     static Set<String> skippedDirs = new TreeSet<>();
 
     /** Copies the app's sources (sources=) to srcOut=, leaving out the files listed in excludes= (one path
@@ -70,7 +70,7 @@ public class AndroidBuild {
 
         // 2. resources
         if (opts.get("framework").endsWith(".jar")) opts.put("framework", frameworkApkFromJar(Paths.get(opts.get("framework")), out).toString());
-        MAX_API = Integer.parseInt(opts.getOrDefault("frameworkApi", "29"));
+        maxApi = Integer.parseInt(opts.getOrDefault("frameworkApi", "29"));
         loadFrameworkResources(out);
         Path resOut = out.resolve("res");
         deleteTree(resOut);
@@ -139,7 +139,7 @@ public class AndroidBuild {
         }
         System.out.println("[AndroidBuild] " + aarDirs.size() + " AARs, " + libRes.size() + " res dirs, " + packages.size()
                 + " R packages, " + macros.size() + " macros expanded, " + inlineCounter + " inline resources extracted, "
-                + dropped + " attrs/items naming framework resources above API " + MAX_API + " dropped, dirs skipped " + skippedDirs + ", " + (System.currentTimeMillis() - t0) + " ms");
+                + dropped + " attrs/items naming framework resources above API " + maxApi + " dropped, dirs skipped " + skippedDirs + ", " + (System.currentTimeMillis() - t0) + " ms");
     }
 
     static List<Path> listDirs(Path p) throws IOException {
@@ -389,7 +389,7 @@ public class AndroidBuild {
             String rel = src.relativize(f).toString();
             String dirName = f.getParent().getFileName().toString();
             Matcher vq = Pattern.compile("-v(\\d+)$").matcher(dirName);
-            if (vq.find() && Integer.parseInt(vq.group(1)) > MAX_API) { skippedDirs.add(dirName); continue; } // framework-res.apk is API 29
+            if (vq.find() && Integer.parseInt(vq.group(1)) > maxApi) { skippedDirs.add(dirName); continue; } // framework-res.apk is API 29
             if (dirName.equals("navigation") || dirName.startsWith("navigation-")) {
                 String xmlDir = "xml" + dirName.substring("navigation".length());
                 rel = xmlDir + rel.substring(dirName.length());

@@ -36,7 +36,7 @@ abstract class AppTestSupport {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0, Paths.get("stubs/server/seed.json"))
+        server = StubServer.start(0, Paths.get(StubServer.DEFAULT_SEED))
         ApiClient.baseUrlOverride = server.baseUrl()
         HostLocation.provide()
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.alrovik.data.local.data_source.Resource
 import com.alrovik.data.local.data_source.Status
+import com.alrovik.data.network.repo.BaseRepo
 import com.alrovik.data.network.repo.PaymentRepo
 import com.alrovik.ui.payment.PaymentViewModel
 import com.alrovik.utils.Event
@@ -100,7 +101,7 @@ class PaymentRepoTest {
             override fun onReceive(context: Context?, intent: Intent?) {
                 sessionOut++
             }
-        }, IntentFilter("SESSION_OUT"))
+        }, IntentFilter(BaseRepo.SESSION_OUT))
 
         val profile = valuesOf(viewModel.lvGetUserDetails) { viewModel.executeGetUser() }
         shadowOf(Looper.getMainLooper()).idle()

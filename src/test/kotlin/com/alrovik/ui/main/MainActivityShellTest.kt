@@ -12,6 +12,7 @@ import com.alrovik.data.model.CartItem
 import com.alrovik.data.model.Postcode
 import com.alrovik.data.model.UserDetails
 import com.alrovik.data.network.ApiClient
+import com.alrovik.data.network.repo.BaseRepo
 import com.alrovik.di.AppModule
 import com.alrovik.start.Screen
 import com.alrovik.ui.base.Application
@@ -186,7 +187,7 @@ class MainActivityShellTest {
             val preferences = AppModule.providePreferences(activity)
             go(R.id.login)
             go(R.id.login)
-            broadcast(activity, Intent("SESSION_OUT"))
+            broadcast(activity, Intent(BaseRepo.SESSION_OUT))
             assertEquals(R.id.login, MainActivity.navController.currentDestination?.id)
             assertNull(MainActivity.navController.previousBackStackEntry)
             assertNull(preferences.getLoggedInUserDetails())
