@@ -18,17 +18,17 @@ suspend fun addItemToCartCoroutine(menuItem: Menu, cartCheckout: CartCheckout) {
         null
     }
 
-    val menus = Application.appDatabase?.cartDao()?.getCartMenuItem(menuItem.id, subName)
+    val existingItem = Application.appDatabase?.cartDao()?.getCartMenuItem(menuItem.id, subName)
 
-    if (menus == null) {
+    if (existingItem == null) {
         val cartItem = CartItem()
         if (variants != null && variants.size > 0) {
             val variant = variants[0]
             cartItem.quantity = 1
             // The discount is a percentage of the original price. For example, 200 at 10 percent
-            // gives f = 20 and menu_price = 180.
-            val f = (variant.orginal_price * menuItem.productPercentage / 100)
-            cartItem.menu_price = (variant.orginal_price - f)
+            // gives discount = 20 and menu_price = 180.
+            val discount = (variant.orginal_price * menuItem.productPercentage / 100)
+            cartItem.menu_price = (variant.orginal_price - discount)
             cartItem.menu_id = variant.menu_id
             cartItem.id = variant.id
             cartItem.menu_name = menuItem.menu_name
@@ -48,23 +48,23 @@ suspend fun addItemToCartCoroutine(menuItem: Menu, cartCheckout: CartCheckout) {
             // The database work runs on the caller's dispatcher. Only the UI callback moves to
             // Main.
             withContext(Dispatchers.Main) {
-                addItemToCart1(cartCheckout)
+                refreshCartAfterSuggestionAdded(cartCheckout)
             }
         }
     } else {
         if (variants != null && variants.size > 0) {
             val variant = variants[0]
-            menus.quantity = menus.quantity + 1
-            menus.menu_price = (variant.orginal_price - (variant.orginal_price * menuItem.productPercentage / 100))
-            menus.product_day = menuItem.product_day
-            menus.product_order_type = menuItem.product_order_type
+            existingItem.quantity = existingItem.quantity + 1
+            existingItem.menu_price = (variant.orginal_price - (variant.orginal_price * menuItem.productPercentage / 100))
+            existingItem.product_day = menuItem.product_day
+            existingItem.product_order_type = menuItem.product_order_type
             // For example, quantity 3, price 5 and addon 1 give a total of 18.
-            menus.total = menus.quantity * (menus.menu_price + menus.addon_price)
+            existingItem.total = existingItem.quantity * (existingItem.menu_price + existingItem.addon_price)
 
-            Application.appDatabase?.cartDao()?.update(menus)
+            Application.appDatabase?.cartDao()?.update(existingItem)
 
             withContext(Dispatchers.Main) {
-                addItemToCart2(cartCheckout)
+                refreshCartAfterSuggestionAdded(cartCheckout)
             }
         }
     }
