@@ -9,14 +9,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun HomeFragment.addItemToCartTask(menuItem: Menu, position: Int) {
-        val variant = menuItem.variants
+        val variants = menuItem.variants
         var productSubName: String? = null
         var newDiscount = 0f
         // Only the first variant is priced and added; an item without variants leaves the cart
         // unchanged.
-        if (variant != null) {
-            if (variant.size > 0) {
-                productSubName = variant[0].sub_name
+        if (variants != null) {
+            if (variants.size > 0) {
+                productSubName = variants[0].sub_name
                 // A variant named the same as the menu counts as no size, so the lookup matches
                 // the empty menu_size stored below.
                 if (menuItem.menu_name.equals(productSubName, ignoreCase = true)) {
@@ -25,8 +25,7 @@ internal suspend fun HomeFragment.addItemToCartTask(menuItem: Menu, position: In
                 // Discount is the product percentage of the first variant's original price
                 val productPer = menuItem.productPercentage
                 // E.g. price 10 at 15 percent gives 1.5 off, so menu_price becomes 8.5.
-                val alocDicount = variant[0].orginal_price * productPer / 100
-                newDiscount = alocDicount
+                newDiscount = variants[0].orginal_price * productPer / 100
             }
         }
         // With no database or DAO, the method returns early and the UI is not refreshed.
@@ -37,9 +36,9 @@ internal suspend fun HomeFragment.addItemToCartTask(menuItem: Menu, position: In
         val dbMenuItem = dao.getCartMenuItem(menuItem.id, productSubName)
         if (dbMenuItem == null) {
             val cartItem = CartItem()
-            if (variant != null) {
-                if (variant.size > 0) {
-                    val singleVariant = variant[0]
+            if (variants != null) {
+                if (variants.size > 0) {
+                    val singleVariant = variants[0]
                     cartItem.quantity = 1
                     cartItem.menu_price = singleVariant.orginal_price - newDiscount
                     cartItem.menu_id = singleVariant.menu_id
@@ -61,9 +60,9 @@ internal suspend fun HomeFragment.addItemToCartTask(menuItem: Menu, position: In
                 }
             }
         } else {
-            if (variant != null) {
-                if (variant.size > 0) {
-                    val singleVariant = variant[0]
+            if (variants != null) {
+                if (variants.size > 0) {
+                    val singleVariant = variants[0]
                     dbMenuItem.quantity += 1
                     dbMenuItem.product_day = menuItem.product_day
                     dbMenuItem.product_order_type = menuItem.product_order_type
