@@ -116,7 +116,7 @@ class MenuItemDetailBottomsheetFragment :
      */
     private val theme3: FragmentMenuitemViewFoodgoBinding?
         get() {
-            val binding = viewDataBinding as ViewDataBinding?
+            val binding = viewDataBinding
             return if (binding is FragmentMenuitemViewFoodgoBinding) binding else null
         }
     private var ivClose: ImageView? = null
@@ -135,7 +135,7 @@ class MenuItemDetailBottomsheetFragment :
      * On API levels above 21 the dialog style follows the theme; otherwise the base style is kept.
      */
     override fun getTheme(): Int =
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             if (Application.currentTheme == "theme3") R.style.Theme3_FullScreenBottomSheet
             else R.style.BottomSheetDialogTheme
         } else {
@@ -291,14 +291,14 @@ class MenuItemDetailBottomsheetFragment :
         try {
             saveSelectedAddons()
             if (isDineIn) {
-                val db = Application.appDatabase!!.dineinCartItemDao()
-                db!!.insertAll(dineinCartItem)
+                val dao = Application.appDatabase!!.dineinCartItemDao()
+                dao!!.insertAll(dineinCartItem)
             } else {
                 if (selectedVariant != null) {
                     // This is the discount share of the variant price, and it is subtracted to
                     // give menu_price. For example, 10.00 at productPercentage 20 gives 2.00 here
                     // and a menu_price of 8.00.
-                    var subAddonTotal = (selectedVariant!!.orginal_price) *
+                    var discount = (selectedVariant!!.orginal_price) *
                             menuItem!!.productPercentage / 100
                     // With no add-ons, an existing row is matched on menu id plus size. The size
                     // is blank when the variant's sub_name equals the menu name, ignoring case.
@@ -311,13 +311,13 @@ class MenuItemDetailBottomsheetFragment :
                             if (menuItem!!.menu_name.equals(itemSize, ignoreCase = true)) {
                                 itemSize = ""
                             }
-                            subAddonTotal = (selectedVariant!!.orginal_price) *
+                            discount = (selectedVariant!!.orginal_price) *
                                     menuItem!!.productPercentage / 100
                         }
                         val existingCartMenuItem = Application.appDatabase!!.cartDao()!!
                             .getCartMenuItem(menuItem!!.id, itemSize)
                         if (existingCartMenuItem == null) {
-                            cartItem!!.menu_price = (selectedVariant!!.orginal_price) - subAddonTotal
+                            cartItem!!.menu_price = (selectedVariant!!.orginal_price) - discount
                             cartItem!!.menu_id = selectedVariant!!.menu_id
                             cartItem!!.id = selectedVariant!!.id
                             cartItem!!.menu_name = menuItem!!.menu_name
@@ -345,7 +345,7 @@ class MenuItemDetailBottomsheetFragment :
                                         // quantity grows (for example 1 + 2 = 3), and the total is
                                         // recomputed from the row.
                                         existingCartMenuItem.quantity += cartItem!!.quantity
-                                        existingCartMenuItem.menu_price = variant.orginal_price - subAddonTotal
+                                        existingCartMenuItem.menu_price = variant.orginal_price - discount
                                         existingCartMenuItem.total = existingCartMenuItem.quantity *
                                                 (existingCartMenuItem.menu_price + existingCartMenuItem.addon_price)
                                         Application.appDatabase!!.cartDao()!!.update(existingCartMenuItem)
@@ -359,7 +359,7 @@ class MenuItemDetailBottomsheetFragment :
                         // to the variant's sub_name when none is selected.
                         val mainAddonList = ArrayList<MainAddOn>()
                         var subName: String? = null
-                        subAddonTotal = (selectedVariant!!.orginal_price) * menuItem!!.productPercentage / 100
+                        discount = (selectedVariant!!.orginal_price) * menuItem!!.productPercentage / 100
                         if (menuItem!!.variants != null && menuItem!!.variants!!.size > 0) {
                             for (variant in menuItem!!.variants!!) {
                                 // Variants with no main_addons list are skipped.
@@ -396,7 +396,7 @@ class MenuItemDetailBottomsheetFragment :
                                             // Counted once: for the sub-add-on whose name found the row.
                                             if (subAddon.selected && subAddon.subaddons_name == subName) {
                                                 existingCartMenuItem.quantity += cartItem!!.quantity
-                                                existingCartMenuItem.menu_price = (selectedVariant!!.orginal_price) - subAddonTotal
+                                                existingCartMenuItem.menu_price = (selectedVariant!!.orginal_price) - discount
                                                 existingCartMenuItem.total = existingCartMenuItem.quantity *
                                                         (existingCartMenuItem.menu_price + existingCartMenuItem.addon_price)
                                                 Application.appDatabase!!.cartDao()!!.update(existingCartMenuItem)
@@ -405,7 +405,7 @@ class MenuItemDetailBottomsheetFragment :
                                     }
                                 } else {
                                     existingCartMenuItem.quantity += cartItem!!.quantity
-                                    existingCartMenuItem.menu_price = (selectedVariant!!.orginal_price) - subAddonTotal
+                                    existingCartMenuItem.menu_price = (selectedVariant!!.orginal_price) - discount
                                     existingCartMenuItem.total = existingCartMenuItem.quantity *
                                             (existingCartMenuItem.menu_price + existingCartMenuItem.addon_price)
                                     Application.appDatabase!!.cartDao()!!.update(existingCartMenuItem)
@@ -527,11 +527,11 @@ class MenuItemDetailBottomsheetFragment :
                 if (alreadyInDb) {
                     "Item removed from basket".showToast(requireActivity())
                     if (isDineIn) {
-                        val db = Application.appDatabase!!.dineinCartItemDao()
-                        db!!.delete(dineinCartItem!!)
+                        val dao = Application.appDatabase!!.dineinCartItemDao()
+                        dao!!.delete(dineinCartItem!!)
                     } else {
-                        val db = Application.appDatabase!!.cartDao()
-                        db!!.delete(cartItem!!)
+                        val dao = Application.appDatabase!!.cartDao()
+                        dao!!.delete(cartItem!!)
                     }
                     // The same "menu_item_add" result key as a successful add, with an empty
                     // bundle, so the host reacts to removal in the same way.
@@ -637,8 +637,8 @@ class MenuItemDetailBottomsheetFragment :
     private fun updateDineInCartItem() {
         try {
             if (selectedVariant != null) {
-                val subAddonTotal = (selectedVariant!!.orginal_price) * menuItem!!.productPercentage / 100
-                dineinCartItem!!.menu_price = (selectedVariant!!.orginal_price) - subAddonTotal
+                val discount = (selectedVariant!!.orginal_price) * menuItem!!.productPercentage / 100
+                dineinCartItem!!.menu_price = (selectedVariant!!.orginal_price) - discount
                 dineinCartItem!!.menu_id = selectedVariant!!.menu_id
                 dineinCartItem!!.id = selectedVariant!!.id
                 dineinCartItem!!.menu_name = menuItem!!.menu_name
@@ -673,9 +673,9 @@ class MenuItemDetailBottomsheetFragment :
      */
     private fun updateCartItem() {
         if (selectedVariant != null) {
-            val subAddonTotal = (selectedVariant!!.orginal_price) * menuItem!!.productPercentage / 100
+            val discount = (selectedVariant!!.orginal_price) * menuItem!!.productPercentage / 100
             if (mainAddOns.size == 0) {
-                cartItem!!.menu_price = (selectedVariant!!.orginal_price) - subAddonTotal
+                cartItem!!.menu_price = (selectedVariant!!.orginal_price) - discount
                 cartItem!!.menu_id = selectedVariant!!.menu_id
                 cartItem!!.id = selectedVariant!!.id
                 cartItem!!.menu_name = menuItem!!.menu_name
@@ -710,7 +710,7 @@ class MenuItemDetailBottomsheetFragment :
                     for (mainaddon in mainAddonList) {
                         for (subAddon in mainaddon.sub_addons!!) {
                             if (subAddon.selected) {
-                                cartItem!!.menu_price = (selectedVariant!!.orginal_price) - subAddonTotal
+                                cartItem!!.menu_price = (selectedVariant!!.orginal_price) - discount
                                 cartItem!!.menu_id = selectedVariant!!.menu_id
                                 cartItem!!.id = selectedVariant!!.id
                                 cartItem!!.menu_name = menuItem!!.menu_name
@@ -732,7 +732,7 @@ class MenuItemDetailBottomsheetFragment :
                         }
                     }
                 } else {
-                    cartItem!!.menu_price = (selectedVariant!!.orginal_price) - subAddonTotal
+                    cartItem!!.menu_price = (selectedVariant!!.orginal_price) - discount
                     cartItem!!.menu_id = selectedVariant!!.menu_id
                     cartItem!!.id = selectedVariant!!.id
                     cartItem!!.product_day = menuItem!!.product_day
@@ -780,8 +780,8 @@ class MenuItemDetailBottomsheetFragment :
         // so later changes go to the list's objects. Every add-on choice on that variant is
         // cleared and addOnTotal is reset. The add-on feed is rebuilt and prices are recomputed.
         variantAdapter = MenuVariantAdapter(variants, object : RecyclerViewItemClickListener {
-            override fun onItemClick(item: Int, info: Any?) {
-                selectedVariant = info as Variant
+            override fun onItemClick(position: Int, data: Any?) {
+                selectedVariant = data as Variant
                 val index = variants.indexOf(selectedVariant)
                 if (index != -1) {
                     selectedVariant = variants[index]
@@ -1097,9 +1097,9 @@ class MenuItemDetailBottomsheetFragment :
             try {
                 if (selectedVariant != null) {
                     if (selectedVariant!!.orginal_price > 0) {
-                        val itemPrice: Float =
+                        val discount: Float =
                             ((selectedVariant!!.orginal_price) * menuItem!!.productPercentage) / 100
-                        var mainItemPrice = selectedVariant!!.orginal_price - itemPrice
+                        var mainItemPrice = selectedVariant!!.orginal_price - discount
                         tvAddOnTotal?.text = "${Application.currencySymbol}${Application.format(mainItemPrice)}"
                         if (Application.currentTheme != "theme3") {
                             ivMinus?.visibility = View.INVISIBLE
