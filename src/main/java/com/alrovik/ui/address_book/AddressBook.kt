@@ -228,7 +228,7 @@ class AddressBook : Hilt_AddressBook<ViewDataBinding,AddressViewModel>(),
         // later clear() and add() calls show up after notifyDataSetChanged.
         addressAdapter =
             AddressBookAdapter(addresses, object : RecyclerViewItemClickListener {
-                override fun onItemClick(clickType: Int, data: Any?) {
+                override fun onItemClick(position: Int, data: Any?) {
                     // Every row is redrawn, not just the tapped one, so the previously selected
                     // row loses its mark too.
                     getMyPreferences().saveCurrentAddress(data as Address)
@@ -238,7 +238,7 @@ class AddressBook : Hilt_AddressBook<ViewDataBinding,AddressViewModel>(),
             }, object : RecyclerViewItemClickListener {
                 // Opens address_dialog in edit mode with the address as JSON. This needs a current
                 // restaurant, because !! throws without one.
-                override fun onItemClick(clickType: Int, data: Any?) {
+                override fun onItemClick(position: Int, data: Any?) {
                     val args = Bundle()
                     args.putBoolean("hideList", true)
                     args.putString(
@@ -249,7 +249,7 @@ class AddressBook : Hilt_AddressBook<ViewDataBinding,AddressViewModel>(),
                 }
 
             }, object : RecyclerViewItemClickListener {
-                override fun onItemClick(clickType: Int, data: Any?) {
+                override fun onItemClick(position: Int, data: Any?) {
                     // Addresses are matched by id. With no current address saved, any address
                     // passes this check.
                     val address = data as Address?
@@ -290,7 +290,7 @@ class AddressBook : Hilt_AddressBook<ViewDataBinding,AddressViewModel>(),
         // The delete request is sent first. The saved current address is cleared right away if it
         // matches, without waiting for the server's answer.
         tvConfirm.setOnClickListener {
-            deleteCard(address)
+            deleteAddress(address)
             if (getMyPreferences().getCurrentAddress() != null) {
                 if (getMyPreferences().getCurrentAddress()!!.id == address!!.id) {
                     getMyPreferences().saveCurrentAddress(null)
@@ -308,7 +308,7 @@ class AddressBook : Hilt_AddressBook<ViewDataBinding,AddressViewModel>(),
         alertDialog.show()
     }
 
-    private fun deleteCard(address: Address?) {
+    private fun deleteAddress(address: Address?) {
         addressViewModel.executeDeleteAddress(address!!.id.toString())
     }
 
