@@ -158,8 +158,8 @@ class CartViewModel @Inject constructor(
     /**
      * Null is allowed here and is passed through to callOfferCheck unchanged, with no !! check.
      */
-    fun executeOfferCheck(gernrateParams: HashMap<String, String>?) {
-        _params.postValue(gernrateParams)
+    fun executeOfferCheck(params: HashMap<String, String>?) {
+        _params.postValue(params)
         _tagOfferCheck.postValue(true)
     }
 

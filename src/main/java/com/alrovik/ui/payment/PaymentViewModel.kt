@@ -66,18 +66,18 @@ class PaymentViewModel @Inject constructor(private val paymentRepo: PaymentRepo)
     /* Place Order API */
     private val _tagPlaceOrder = MutableLiveData<Boolean>()
     private val _params = MutableLiveData<HashMap<String, String?>>()
-    val lvPlaceOrder = _tagPlaceOrder.switchMap { callOfferCheck() }
+    val lvPlaceOrder = _tagPlaceOrder.switchMap { callPlaceOrder() }
 
     /**
      * The trigger is posted after the params, so its runnable runs later on the main thread and
-     * _params is already set when callOfferCheck reads it.
+     * _params is already set when callPlaceOrder reads it.
      */
-    fun executePlaceOrder(gernrateParams: HashMap<String, String?>) {
-        _params.postValue(gernrateParams)
+    fun executePlaceOrder(params: HashMap<String, String?>) {
+        _params.postValue(params)
         _tagPlaceOrder.postValue(true)
     }
 
-    private fun callOfferCheck(): LiveData<Event<Resource<PlaceOrderResponce>>> {
+    private fun callPlaceOrder(): LiveData<Event<Resource<PlaceOrderResponce>>> {
         // Non-null here because executePlaceOrder always posts params before the trigger.
         return paymentRepo.callPlaceOrder(_params.value!!)
     }
