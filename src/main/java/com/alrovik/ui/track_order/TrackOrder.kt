@@ -725,8 +725,8 @@ class TrackOrder : BaseFragment<ViewDataBinding, TrackOrderViewModel>(), TrackOr
 
     public override fun setupObserver() {
         val executeFetchOrdersObserver =
-            Observer<Resource<OrderDetail>> { arrayListResource ->
-                when (arrayListResource.status) {
+            Observer<Resource<OrderDetail>> { orderResource ->
+                when (orderResource.status) {
                     Status.LOADING -> {
                         // The activity check guards against posting UI work after the fragment has
                         // been detached.
@@ -743,7 +743,7 @@ class TrackOrder : BaseFragment<ViewDataBinding, TrackOrderViewModel>(), TrackOr
                             swipeRefreshLayout?.isRefreshing = false
                             nestedScrollView?.visibility = View.VISIBLE
                         }
-                        orderDetails = arrayListResource.data
+                        orderDetails = orderResource.data
                         if (Application.currentTheme == "theme2" || Application.currentTheme == "theme3") {
                             theme2?.setModel(orderDetails)
                             theme3?.setModel(orderDetails)
@@ -789,8 +789,8 @@ class TrackOrder : BaseFragment<ViewDataBinding, TrackOrderViewModel>(), TrackOr
             }
         trackOrderViewModel.lvFetchOrders.observe(this, executeFetchOrdersObserver)
         val executeReservationPlacedObserver =
-            Observer<Resource<Reservation>> { arrayListResource ->
-                when (arrayListResource.status) {
+            Observer<Resource<Reservation>> { reservationResource ->
+                when (reservationResource.status) {
                     Status.LOADING -> {
                         if (activity != null) requireActivity().runOnUiThread {
                             swipeRefreshLayout?.isRefreshing = true
@@ -803,7 +803,7 @@ class TrackOrder : BaseFragment<ViewDataBinding, TrackOrderViewModel>(), TrackOr
                             nestedScrollView?.visibility = View.VISIBLE
                             // A successful reservation result is expected to carry data. Storing
                             // it and updating the views both happen on the UI thread.
-                            reservationDetails = arrayListResource.data!!
+                            reservationDetails = reservationResource.data!!
                             updateBookingViews()
                         }
                     }

@@ -337,8 +337,8 @@ class Wallet : BaseFragment<ViewDataBinding?, WalletViewModel?>(), WalletNavigat
     }
 
     private fun deleteConfirmation(id: Int) {
-        val builder = AlertDialog.Builder(requireActivity()).create()
-        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val dialog = AlertDialog.Builder(requireActivity()).create()
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogView = inflater.inflate(R.layout.dialog_remove_card, null)
         val tvCancel = dialogView.findViewById<TextView>(R.id.tvCancel)
@@ -346,13 +346,13 @@ class Wallet : BaseFragment<ViewDataBinding?, WalletViewModel?>(), WalletNavigat
         tvConfirm.setOnClickListener { v: View? ->
             cardId = id
             deleteCard(id)
-            builder.dismiss()
+            dialog.dismiss()
         }
-        tvCancel.setOnClickListener { v: View? -> builder.dismiss() }
-        builder.setView(dialogView)
+        tvCancel.setOnClickListener { v: View? -> dialog.dismiss() }
+        dialog.setView(dialogView)
         // Only Cancel or Confirm can close the dialog.
-        builder.setCancelable(false)
-        builder.show()
+        dialog.setCancelable(false)
+        dialog.show()
     }
 
     private fun deleteCard(cardId: Int) {
@@ -361,15 +361,15 @@ class Wallet : BaseFragment<ViewDataBinding?, WalletViewModel?>(), WalletNavigat
 
     @SuppressLint("NotifyDataSetChanged")
     public override fun setupObserver() {
-        walletViewModel!!.getLvGetCards()!!.observe(this) { userApiResponseResource ->
-            when (userApiResponseResource.status) {
+        walletViewModel!!.getLvGetCards()!!.observe(this) { cardsResource ->
+            when (cardsResource.status) {
                 Status.LOADING -> lodingView?.visibility = View.VISIBLE
                 Status.SUCCESS -> {
                     tvCardsLabel?.text = "Cards"
                     savedCards.clear()
                     // A SUCCESS response must carry a non-null list. The shared list is replaced
                     // in place so both adapters see the new cards.
-                    savedCards.addAll(userApiResponseResource.data!!)
+                    savedCards.addAll(cardsResource.data!!)
                     // Three cards hit the limit, so the theme2 add button is hidden.
                     if (savedCards.size > 2) {
                         theme2?.btnAddCard?.visibility = View.GONE
@@ -414,8 +414,8 @@ class Wallet : BaseFragment<ViewDataBinding?, WalletViewModel?>(), WalletNavigat
                 else -> {}
             }
         }
-        walletViewModel!!.getLvDeleteCards()!!.observe(this) { integerApiResponseResource ->
-            when (integerApiResponseResource.status) {
+        walletViewModel!!.getLvDeleteCards()!!.observe(this) { deleteResource ->
+            when (deleteResource.status) {
                 Status.LOADING -> lodingView?.visibility = View.VISIBLE
                 Status.SUCCESS -> {
                     showToast("Card removed successfully", requireActivity())
