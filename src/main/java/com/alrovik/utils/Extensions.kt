@@ -75,8 +75,8 @@ fun showToast(msg: String?, activity: Activity) {
 }
 
 
-fun showToast(msg: String?, activity: Context) {
-    val inflater = LayoutInflater.from(activity)
+fun showToast(msg: String?, context: Context) {
+    val inflater = LayoutInflater.from(context)
     val layout: View = inflater.inflate(R.layout.custom_toast, null)
 
     val textView = layout.findViewById(R.id.text) as TextView
@@ -91,8 +91,7 @@ fun showToast(msg: String?, activity: Context) {
 fun MyPreferences.getCurrencySymbol(): String {
     // Gives "" when there are no site settings, but throws if the settings exist with a null
     // currency.
-    val currency_symbol = if (siteSettings == null) "" else siteSettings!!.site_currency
-    return currency_symbol!!
+    return (if (siteSettings == null) "" else siteSettings!!.site_currency)!!
 }
 
 /**
@@ -153,9 +152,9 @@ fun findSetting(key: String): DineinSiteSettings {
     var setting = DineinSiteSettings()
     // The last matching key wins. No match returns a new empty DineinSiteSettings, never null.
     if (Application.dineinSiteSettings != null && Application.dineinSiteSettings.size > 0) {
-        for (mRes in Application.dineinSiteSettings) {
-            if (mRes.key.equals(key, true)) {
-                setting = mRes
+        for (siteSetting in Application.dineinSiteSettings) {
+            if (siteSetting.key.equals(key, true)) {
+                setting = siteSetting
             }
         }
     }
@@ -168,9 +167,9 @@ fun findPaymentEnabled(name: String): DineinPaymentMethods {
     // Throws if myPreferences is null. As with findSetting, the last match wins, and a blank
     // object is returned when nothing matches.
     if (Application.myPreferences!!.dineinPaymentMethods != null) {
-        for (mRes in Application.myPreferences!!.dineinPaymentMethods!!) {
-            if (mRes.name.equals(name, true)) {
-                setting = mRes
+        for (paymentMethod in Application.myPreferences!!.dineinPaymentMethods!!) {
+            if (paymentMethod.name.equals(name, true)) {
+                setting = paymentMethod
             }
         }
     }
@@ -216,14 +215,14 @@ fun noInternet(activity: Activity?) {
 fun saveBitmapToFile(file: File): File? {
     return try {
         // BitmapFactory options to downsize the image
-        val o = BitmapFactory.Options()
-        o.inJustDecodeBounds = true
-        o.inSampleSize = 6
+        val boundsOptions = BitmapFactory.Options()
+        boundsOptions.inJustDecodeBounds = true
+        boundsOptions.inSampleSize = 6
         // factor of downsizing the image
         var inputStream = FileInputStream(file)
         // This pass reads only outWidth and outHeight. No bitmap is kept, so the stream is opened
         // again below.
-        BitmapFactory.decodeStream(inputStream, null, o)
+        BitmapFactory.decodeStream(inputStream, null, boundsOptions)
         inputStream.close()
 
         // The new size we want to scale to
@@ -233,14 +232,14 @@ fun saveBitmapToFile(file: File): File? {
         var scale = 1
         // Halve until one more halving would take either side below 75 px. For a 1000x800 image
         // the loop stops at scale 8, giving about 125x100.
-        while (o.outWidth / scale / 2 >= REQUIRED_SIZE && o.outHeight / scale / 2 >= REQUIRED_SIZE) {
+        while (boundsOptions.outWidth / scale / 2 >= REQUIRED_SIZE && boundsOptions.outHeight / scale / 2 >= REQUIRED_SIZE) {
             scale *= 2
         }
-        val o2 = BitmapFactory.Options()
-        o2.inSampleSize = scale
+        val decodeOptions = BitmapFactory.Options()
+        decodeOptions.inSampleSize = scale
         inputStream = FileInputStream(file)
         val selectedBitmap =
-            BitmapFactory.decodeStream(inputStream, null, o2)
+            BitmapFactory.decodeStream(inputStream, null, decodeOptions)
         inputStream.close()
 
         // here i override the original image file
@@ -394,8 +393,8 @@ fun getCardBg(cardBrand: String?): Int {
 @BindingAdapter("orderTotal", "charityAmount")
 fun setFormattedAmount(view: TextView, orderTotal: Float?, charityAmount: Int?) {
     // Nulls count as zero, so 12.5 and 2 show as the symbol followed by 14.5.
-    val tipAmount = (orderTotal ?: 0f) + (charityAmount ?: 0)
-    view.text = Application.currencySymbol + Application.format(tipAmount)
+    val totalWithCharity = (orderTotal ?: 0f) + (charityAmount ?: 0)
+    view.text = Application.currencySymbol + Application.format(totalWithCharity)
 }
 
 @BindingAdapter("sumTotalQty")
