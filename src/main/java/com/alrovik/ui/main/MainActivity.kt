@@ -41,6 +41,7 @@ import com.alrovik.data.local.data_source.Resource
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.local.my_preferences.MyPreferences
 import com.alrovik.data.model.UserDetails
+import com.alrovik.data.network.repo.BaseRepo
 import com.alrovik.di.AppModule
 import com.alrovik.ui.base.Application
 import com.alrovik.utils.Validators
@@ -91,7 +92,7 @@ open class MainActivity : Hilt_MainActivity() {
     private var booking_id: String? = null
     protected var toastReceiver: BroadcastReceiver? = null
     private var internetBroadcastReceiver: BroadcastReceiver? = null
-    private var isSentOnce = true
+    private var canShowNoInternet = true
     /** Set once the restaurant's answer has started the screens; receivers wait for it. */
     private var screensStarted = false
 
@@ -343,8 +344,6 @@ open class MainActivity : Hilt_MainActivity() {
         // The launch intent's extras become the start destination's arguments.
         navController.setGraph(graph, intent.extras)
 
-        val self = this
-
         // Each destination change first hides the toolbar and both bottom bars. The second when
         // block then shows only what that destination needs.
         navController.addOnDestinationChangedListener(NavController.OnDestinationChangedListener { controller: NavController, destination: NavDestination, arguments: Bundle? ->
@@ -357,48 +356,48 @@ open class MainActivity : Hilt_MainActivity() {
             when (destination.id) {
 
                 R.id.about -> {
-                    self.tvScreenTitle?.visibility = View.VISIBLE
-                    self.tvScreenTitle?.text = "About"
+                    tvScreenTitle?.visibility = View.VISIBLE
+                    tvScreenTitle?.text = "About"
                 }
 
                 R.id.credit -> {
-                    self.tvScreenTitle?.visibility = View.VISIBLE
-                    self.tvScreenTitle?.text = "Credit"
+                    tvScreenTitle?.visibility = View.VISIBLE
+                    tvScreenTitle?.text = "Credit"
                 }
 
                 R.id.feedback -> {
-                    self.tvScreenTitle?.visibility = View.VISIBLE
-                    self.tvScreenTitle?.text = "Feedback"
+                    tvScreenTitle?.visibility = View.VISIBLE
+                    tvScreenTitle?.text = "Feedback"
                 }
 
                 R.id.main_help -> {
-                    self.tvScreenTitle?.visibility = View.VISIBLE
-                    self.tvScreenTitle?.text = "Help"
+                    tvScreenTitle?.visibility = View.VISIBLE
+                    tvScreenTitle?.text = "Help"
                 }
 
                 R.id.profile_edit -> {
-                    self.tvScreenTitle?.visibility = View.VISIBLE
-                    self.tvScreenTitle?.text = "My Details"
+                    tvScreenTitle?.visibility = View.VISIBLE
+                    tvScreenTitle?.text = "My Details"
                 }
 
                 R.id.restaurant_chat -> {
-                    self.tvScreenTitle?.visibility = View.VISIBLE
-                    self.tvScreenTitle?.text = "Chat"
+                    tvScreenTitle?.visibility = View.VISIBLE
+                    tvScreenTitle?.text = "Chat"
                 }
 
                 R.id.rewards -> {
-                    self.tvScreenTitle?.visibility = View.VISIBLE
-                    self.tvScreenTitle?.text = "Rewards"
+                    tvScreenTitle?.visibility = View.VISIBLE
+                    tvScreenTitle?.text = "Rewards"
                 }
 
                 R.id.rewards_history -> {
-                    self.tvScreenTitle?.visibility = View.VISIBLE
-                    self.tvScreenTitle?.text = "Referral History"
+                    tvScreenTitle?.visibility = View.VISIBLE
+                    tvScreenTitle?.text = "Referral History"
                 }
 
                 R.id.wallet -> {
-                    self.tvScreenTitle?.visibility = View.VISIBLE
-                    self.tvScreenTitle?.text = "Wallet"
+                    tvScreenTitle?.visibility = View.VISIBLE
+                    tvScreenTitle?.text = "Wallet"
                 }
             }
 
@@ -407,8 +406,8 @@ open class MainActivity : Hilt_MainActivity() {
 
                 R.id.about_web_view, R.id.addcard, R.id.payment -> {
                     if (destination.id == R.id.payment) {
-                        self.tvScreenTitle?.visibility = View.VISIBLE
-                        self.tvScreenTitle?.text = "Payment"
+                        tvScreenTitle?.visibility = View.VISIBLE
+                        tvScreenTitle?.text = "Payment"
                     }
 
                     rlToolbar!!.visibility = View.VISIBLE
@@ -547,11 +546,10 @@ open class MainActivity : Hilt_MainActivity() {
     }
 
     open fun updateChatCount(totalMessageCount: Int) {
-        val self = this
         // The views are updated on the UI thread whichever thread calls this. A count of zero or
         // below hides the badge.
         runOnUiThread {
-            self.tvSettingNotification_Badge!!.text = totalMessageCount.toString()
+            tvSettingNotification_Badge!!.text = totalMessageCount.toString()
             if (totalMessageCount > 0) {
                 tvSettingNotification_Badge!!.visibility = View.VISIBLE
             } else {
@@ -609,10 +607,10 @@ open class MainActivity : Hilt_MainActivity() {
             override fun onReceive(context: Context, intent: Intent) {
                 val isInternetAvailable = intent.getBooleanExtra("IS_HAS_THE_INTERNET", false)
                 if (!isInternetAvailable) {
-                    // isSentOnce is only cleared here, so only the first loss of connection in
+                    // canShowNoInternet is only cleared here, so only the first loss of connection in
                     // this activity instance navigates to no_internet.
-                    if (isSentOnce && screensStarted) {
-                        isSentOnce = false
+                    if (canShowNoInternet && screensStarted) {
+                        canShowNoInternet = false
                         navController.navigate(R.id.no_internet)
                     }
                 }
@@ -648,7 +646,7 @@ open class MainActivity : Hilt_MainActivity() {
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(internetBroadcastReceiver!!, IntentFilter("INTERNET_RECEIVER"))
 
-        LocalBroadcastManager.getInstance(this).registerReceiver(sessionOutBroadcastReceiver, IntentFilter("SESSION_OUT"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(sessionOutBroadcastReceiver, IntentFilter(BaseRepo.SESSION_OUT))
     }
 
     override fun onStop() {
@@ -660,7 +658,7 @@ open class MainActivity : Hilt_MainActivity() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(sessionOutBroadcastReceiver)
         // The shared companion toast is cancelled so it does not stay on screen after the activity
         // stops.
-        toast?.cancel() // Hide open toast
+        toast.cancel() // Hide open toast
         super.onStop()
     }
 
