@@ -21,6 +21,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.tasks.Task
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -322,8 +323,8 @@ class Login : BaseFragment<ViewDataBinding, LoginViewModel>(), LoginNavigator {
                             )
                         }
 
-                        val d = myPreferences.getSiteSettings()
-                        if (d?.signup_verify == "1") {
+                        val siteSettings = myPreferences.getSiteSettings()
+                        if (siteSettings?.signup_verify == "1") {
                             // send the user to phone verification while the phone is not yet verified
                             if (myPreferences.getLoggedInUserDetails()?.phone_verify.equals(
                                     "false",
@@ -627,15 +628,15 @@ class Login : BaseFragment<ViewDataBinding, LoginViewModel>(), LoginNavigator {
                     )
                     e.printStackTrace()
                     when (e.statusCode) {
-                        10 -> Log.e(
+                        CommonStatusCodes.DEVELOPER_ERROR -> Log.e(
                             "GoogleSignIn",
                             "Developer error – Check SHA1 & OAuth client config"
                         )
-                        7 -> Log.e(
+                        CommonStatusCodes.NETWORK_ERROR -> Log.e(
                             "GoogleSignIn",
                             "Network error – Check your internet connection"
                         )
-                        8 -> Log.e("GoogleSignIn", "Internal error – Try again later")
+                        CommonStatusCodes.INTERNAL_ERROR -> Log.e("GoogleSignIn", "Internal error – Try again later")
                         else -> Log.e("GoogleSignIn", "Unhandled error code: ${e.statusCode}")
                     }
                 } catch (e: Exception) {
