@@ -157,14 +157,14 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
         rvCartItems?.adapter = cartBasketItemsAdapter
         hideOffers()
         if (orderType == "pickup") pickupType(1) else deliveryType(1)
-        val results = requireActivity().supportFragmentManager
-        results.setFragmentResultListener("time_slots", viewLifecycleOwner) { _, bundle ->
+        val activityFragmentManager = requireActivity().supportFragmentManager
+        activityFragmentManager.setFragmentResultListener("time_slots", viewLifecycleOwner) { _, bundle ->
             val slot = Gson().fromJson(bundle.getString("data"), TimeSlot::class.java)
             if (orderType == "pickup") selectedPickupTimeSlot = slot else selectedDeliveryTimeSlot = slot
             tvDeliveryDate?.text = slot?.name
             getSelectedDateAndTime(tvDeliveryDate?.text.toString())
         }
-        results.setFragmentResultListener("deliverable_address", viewLifecycleOwner) { _, bundle ->
+        activityFragmentManager.setFragmentResultListener("deliverable_address", viewLifecycleOwner) { _, bundle ->
             selectedAddress = Gson().fromJson(bundle.getString("address"), Address::class.java)
             showAddress()
             applyOffersSafely(this, true)

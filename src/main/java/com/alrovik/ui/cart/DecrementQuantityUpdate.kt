@@ -38,7 +38,7 @@ fun decrementQuantityUpdate(finalRemoved: Boolean, cartCheckout: CartCheckout) {
                 val quantity = cartItem.quantity
                 val itemAmount = cartItem.total
 
-                val items = UploadCartItems()
+                val uploadItem = UploadCartItems()
 
                 // Addons and sub-addons are uploaded together as one comma-separated name
                 if (!Validators.isNullOrEmpty(subaddon)) {
@@ -47,23 +47,23 @@ fun decrementQuantityUpdate(finalRemoved: Boolean, cartCheckout: CartCheckout) {
                     if (!Validators.isNullOrEmpty(addons)) {
                         stringBuilder.append(addons).append(",")
                     }
-                    items.subaddons_name = stringBuilder.append(subaddon).toString()
+                    uploadItem.subaddons_name = stringBuilder.append(subaddon).toString()
                 } else if (!Validators.isNullOrEmpty(addons)) {
-                    items.subaddons_name = addons
+                    uploadItem.subaddons_name = addons
                 } else {
                     // When both are empty, subaddon is copied as it is, whether null or empty.
-                    items.subaddons_name = subaddon
+                    uploadItem.subaddons_name = subaddon
                 }
 
-                items.menu_price = itemPrice
-                items.menu_id = menu_id
-                items.menu_name = cartName
-                items.quantity = quantity
-                items.restaurant_id = res_id
-                items.total_price = itemAmount
+                uploadItem.menu_price = itemPrice
+                uploadItem.menu_id = menu_id
+                uploadItem.menu_name = cartName
+                uploadItem.quantity = quantity
+                uploadItem.restaurant_id = res_id
+                uploadItem.total_price = itemAmount
                 // A guest has no id; updateCartOnline keeps a guest's cart on the device.
-                items.customer_id = CartCheckout.loggedInUser?.id ?: 0
-                uploadCartItemsArrayList.add(items)
+                uploadItem.customer_id = CartCheckout.loggedInUser?.id ?: 0
+                uploadCartItemsArrayList.add(uploadItem)
             }
 
             val customerId = java.lang.String.valueOf(CartCheckout.loggedInUser?.id ?: 0)

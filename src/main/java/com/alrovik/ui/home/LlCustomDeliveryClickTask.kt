@@ -5,15 +5,15 @@ import com.alrovik.utils.getAllInvalidCartItems
 
 internal suspend fun HomeFragment.llCustomDeliveryClickTask() {
         val db = Application.appDatabase
-        val getAllItemInvalid = db.getAllInvalidCartItems("delivery")
+        val invalidItems = db.getAllInvalidCartItems("delivery")
         // The switch happens only if no cart item is invalid for delivery; otherwise a warning is
         // shown.
-        if (getAllItemInvalid.isEmpty()) {
+        if (invalidItems.isEmpty()) {
             deliveryType(1)
             if (llCustomPickup!!.isEnabled) {
                 pickupType(2)
             }
         } else {
-            showOtherRestaurantCartWarning(getAllItemInvalid, "delivery")
+            showOtherRestaurantCartWarning(invalidItems, "delivery")
         }
     }

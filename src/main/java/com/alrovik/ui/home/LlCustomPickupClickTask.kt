@@ -5,16 +5,16 @@ import com.alrovik.utils.getAllInvalidCartItems
 
 internal suspend fun HomeFragment.llCustomPickupClickTask() {
         val db = Application.appDatabase
-        val getAllItemInvalid = db.getAllInvalidCartItems("pickup")
+        val invalidItems = db.getAllInvalidCartItems("pickup")
 
         // The switch happens only if no cart item is invalid for pickup; otherwise a warning is
         // shown.
-        if (getAllItemInvalid.isEmpty()) {
+        if (invalidItems.isEmpty()) {
             pickupType(1)
             if (llCustomDelivery!!.isEnabled) {
                 deliveryType(2)
             }
         } else {
-            showOtherRestaurantCartWarning(getAllItemInvalid, "pickup")
+            showOtherRestaurantCartWarning(invalidItems, "pickup")
         }
     }

@@ -205,15 +205,15 @@ class MakeReservation :
         // Offers guest counts 1..no_of_guest. A no_of_guest of 0 or less gives an empty range and
         // no options.
         for (i in 1..myPreferences.currentRestaurantDetail!!.no_of_guest) {
-            array.add(i.toString())
+            guestCounts.add(i.toString())
         }
         llReservationTime?.isEnabled = true
-        Log.e("no_of_guest",  Gson().toJson(array))
+        Log.e("no_of_guest",  Gson().toJson(guestCounts))
     }
 
     private fun setAdapters() {
         ivItem?.setImageResource(R.drawable.img_table_one)
-        guestCountAdapter = GuestCountAdapter(array,  object : RecyclerViewItemClickListener {
+        guestCountAdapter = GuestCountAdapter(guestCounts,  object : RecyclerViewItemClickListener {
             override fun onItemClick(position: Int, data: Any?) {
                 // The adapter passes the count as a String; the cast throws if it passes anything
                 // else.
@@ -701,7 +701,7 @@ class MakeReservation :
     }
 
     private var reservation: Reservation = Reservation()
-    var array = ArrayList<String>()
+    var guestCounts = ArrayList<String>()
 
     private fun fetchProfile() {
         reservationViewModel.executeGetUser()
