@@ -140,7 +140,7 @@ class RestaurantReviewsFragment :
         llStarBreakdown?.removeAllViews()
 
         // Fixed percentage shown for each star level
-        val map = mapOf(
+        val starPercentages = mapOf(
             5 to 60,
             4 to 25,
             3 to 10,
@@ -149,7 +149,7 @@ class RestaurantReviewsFragment :
 
         )
 
-        for ((star, percent) in map) {
+        for ((star, percent) in starPercentages) {
             val row = layoutInflater.inflate(
                 R.layout.star_row,
                 llStarBreakdown,

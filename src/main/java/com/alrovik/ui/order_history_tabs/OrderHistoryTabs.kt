@@ -248,10 +248,10 @@ class OrderHistoryTabs : BaseFragment<FragmentOrderTabsBinding, OrderHistoryTabs
                 // Setting each tab's width to WRAP_CONTENT sizes the tab to its custom view.
                 val tabStrip: LinearLayout = tabLayout.getChildAt(0) as LinearLayout
                 val tabBody: LinearLayout = tabStrip.getChildAt(i) as LinearLayout
-                val params1: LinearLayout.LayoutParams =
+                val params: LinearLayout.LayoutParams =
                     tabBody.getLayoutParams() as LinearLayout.LayoutParams
-                params1.width = LinearLayout.LayoutParams.WRAP_CONTENT
-                tabBody.setLayoutParams(params1)
+                params.width = LinearLayout.LayoutParams.WRAP_CONTENT
+                tabBody.setLayoutParams(params)
 
             }
         }

@@ -43,7 +43,6 @@ import com.alrovik.common.Constants
 import com.alrovik.data.adapter.PaymentMethodsAdapter
 import com.alrovik.data.local.data_source.Status
 import com.alrovik.data.model.BusinessDetail
-import com.alrovik.data.model.PaymentIntentResponce
 import com.alrovik.data.model.PaymentMethod
 import com.alrovik.data.model.PlaceOrderParams
 import com.alrovik.data.model.SavedCard
@@ -58,6 +57,7 @@ import com.alrovik.utils.PAYPAL
 import com.alrovik.utils.PAYPAL_CODE
 import com.alrovik.utils.REVOLUT_CODE
 import com.alrovik.utils.REVOLUT_PAY
+import com.alrovik.utils.REVOLUT_PAYMENT_RESULT
 import com.alrovik.utils.REVOLUT_PAY_REQUEST_CODE
 import com.alrovik.utils.Validators
 import com.alrovik.utils.paymentMethodLogo
@@ -562,8 +562,7 @@ class Payment : Hilt_Payment<FragmentPaymentMethodBinding, PaymentViewModel>(),
                         viewDataBinding!!.lodingView.visibility = View.GONE
                     }
                     try{
-                        val paymentIntentResponce: PaymentIntentResponce? = it.data
-                        val paymentIntentId = paymentIntentResponce?.payment_intent_id.toNonNullString()
+                        val paymentIntentId = it.data?.payment_intent_id.toNonNullString()
 
                         // Revolut Pay and PayPal go through the checkout activity, cards through Stripe
                         if (paymentMethod!!.type.equals(REVOLUT_PAY, true) || paymentMethod!!.type.equals(PAYPAL, true)) {
@@ -1391,7 +1390,7 @@ class Payment : Hilt_Payment<FragmentPaymentMethodBinding, PaymentViewModel>(),
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode != Constants.CODE_PAYPAL) {
             if(resultCode == REVOLUT_PAY_REQUEST_CODE){
-                manageRevoultPaymentResponse(data?.getStringExtra("REVOLUT_PAYMENT_RESULT").toNonNullString())
+                manageRevoultPaymentResponse(data?.getStringExtra(REVOLUT_PAYMENT_RESULT).toNonNullString())
             }  else if (requestCode == Constants.CODE_REFRESH) {
                 Log.e("REF", "RESH")
             } else if (requestCode == Constants.CODE_NO_INTERNET) {

@@ -377,8 +377,7 @@ class ProfileEdit : BaseFragment<ViewDataBinding?, ProfileEditViewModel?>(),
                                 // navigate rejecting the action, is logged. The return below still
                                 // runs.
                                 try {
-                                    val navController = findNavController()
-                                    navController.navigate(
+                                    findNavController().navigate(
                                         ProfileEditDirections.profileEditToPhoneVerify(
                                             loggedInUser!!.id,
                                             loggedInUser!!.first_name!!,
@@ -458,8 +457,7 @@ class ProfileEdit : BaseFragment<ViewDataBinding?, ProfileEditViewModel?>(),
             // Records which check opened the sheet.
             type = "phone"
             try {
-                val navController = findNavController()
-                navController.navigate(
+                findNavController().navigate(
                     ProfileEditDirections.profileEditToVerifyBottomsheet(
                         loggedInUser!!.id,
                         loggedInUser!!.first_name!!,
@@ -480,8 +478,7 @@ class ProfileEdit : BaseFragment<ViewDataBinding?, ProfileEditViewModel?>(),
         if (loggedInUser!!.email_verify.equals("false", ignoreCase = true)) {
             type = "email"
             try {
-                val navController = findNavController()
-                navController.navigate(
+                findNavController().navigate(
                     ProfileEditDirections.profileEditToVerifyBottomsheet(
                         loggedInUser!!.id,
                         loggedInUser!!.first_name!!,
@@ -537,8 +534,7 @@ class ProfileEdit : BaseFragment<ViewDataBinding?, ProfileEditViewModel?>(),
 
     override fun btnChangePasswordClick() {
         try {
-            val navController = findNavController()
-            navController.navigate(
+            findNavController().navigate(
                 ProfileEditDirections.profileEditToChangePassword(
                     loggedInUser!!.id.toString()
                 )
