@@ -1,5 +1,6 @@
 package com.alrovik.start
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -51,8 +52,8 @@ abstract class AppTestSupport {
     val prefs: MyPreferences
         get() = AppModule.providePreferences(RuntimeEnvironment.getApplication())
 
-    /** Starts the program in a theme ("theme1", "theme2" or "theme3"). */
-    fun launch(theme: String = Application.currentTheme): MainActivity {
+    /** Starts the program in a theme ("theme1", "theme2" or "theme3"), with the launch extras of [intent] if given. */
+    fun launch(theme: String = Application.currentTheme, intent: Intent? = null): MainActivity {
         Application.currentTheme = theme
         // the cart's rows live in a static list that outlives a test; an earlier test's theme3 rows break another theme's cart
         CartCheckout.feed.clear()
@@ -63,7 +64,7 @@ abstract class AppTestSupport {
         CartCheckout.priceOffer = null
         // an earlier start ends first, so its broadcast receivers go with it
         started?.close()
-        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        started = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         activity = started!!.get()
         // the first screen opens once the restaurant has come from the server
         waitFor("the first screen") { destination() != null }

@@ -2,11 +2,9 @@ package com.alrovik.ui.order_history_tabs
 
 import android.content.Intent
 import com.alrovik.R
-import com.alrovik.ui.main.MainActivity
 import com.alrovik.ui.payment.OrderFlowSupport
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The order history's lists, and the screens that open on an order. */
@@ -43,7 +41,7 @@ class OrderHistoryTest : OrderFlowSupport() {
         placeCashOrder()
         for ((destination, screen) in listOf("orderView" to R.id.order_receipt, "trackOrder" to R.id.track_order)) {
             val intent = Intent(Intent.ACTION_MAIN).putExtra("destination", destination).putExtra("order_id", "1")
-            activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            launch(intent = intent)
             waitFor(destination) { destination() == screen }
             waitForText("Pepperoni")
         }

@@ -4,11 +4,9 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.alrovik.R
 import com.alrovik.start.AppTestSupport
-import com.alrovik.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The customer's bookings: the seed gives Alice an approved and a pending one. */
@@ -19,7 +17,7 @@ class ReservationHistoryTest : AppTestSupport() {
     fun theLaunchExtraListsTheBookingsAndRebookOpensTheSheet() {
         signIn()
         val intent = Intent(Intent.ACTION_MAIN).putExtra("destination", "reservation_history")
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        launch(intent = intent)
         waitForText("Reservation #2")
         val list = view<RecyclerView>(R.id.rvReservations)
         assertEquals(2, list.adapter!!.itemCount)
