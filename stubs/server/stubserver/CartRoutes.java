@@ -103,7 +103,7 @@ final class CartRoutes {
         JsonArray rows = new JsonArray();
         for (JsonElement element : carts.getAsJsonArray()) {
             JsonObject line = element.getAsJsonObject();
-            JsonObject menu = PaymentRoutes.findMenu(store, str(line, "menu_id"));
+            JsonObject menu = store.menuItem(str(line, "menu_id"));
             if (menu == null) return Reply.invalid("An item in your cart is no longer on the menu");
             int quantity = line.has("quantity") ? line.get("quantity").getAsInt() : 0;
             if (quantity < 1) return Reply.invalid("Please enter quantity");
@@ -143,7 +143,7 @@ final class CartRoutes {
         int quantity = line.has("quantity") ? line.get("quantity").getAsInt() : 0;
         if (offer == null || quantity < 1 || quantity > num(offer, "max_qty")) return null;
         for (JsonElement id : offer.getAsJsonArray("products")) {
-            JsonObject menu = PaymentRoutes.findMenu(store, id.getAsString());
+            JsonObject menu = store.menuItem(id.getAsString());
             if (menu == null || !str(menu, "menu_name").equalsIgnoreCase(str(line, "menu_name"))) continue;
             JsonObject stored = new JsonObject();
             stored.add("menu_id", menu.get("id"));
@@ -167,7 +167,7 @@ final class CartRoutes {
             reply.addProperty("offer_type", "product");
             reply.add("maxQty", best.get("max_qty"));
             for (JsonElement id : best.getAsJsonArray("products")) {
-                JsonObject menu = PaymentRoutes.findMenu(store, id.getAsString());
+                JsonObject menu = store.menuItem(id.getAsString());
                 if (menu == null) continue;
                 JsonObject product = new JsonObject();
                 product.add("id", menu.get("id"));

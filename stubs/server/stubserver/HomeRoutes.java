@@ -24,7 +24,7 @@ final class HomeRoutes {
         server.route("GET", "api/restaurant/details", request -> details(store, request));
         server.route("GET", "api/restaurant/menu", request -> menu(store, request));
         server.route("GET", "api/restaurant/menu/item", request -> {
-            JsonObject item = menuItem(store, request.text("id"));
+            JsonObject item = store.menuItem(request.text("id"));
             return item == null ? Reply.notFound("This item is no longer on the menu") : Reply.ok(item);
         });
         server.route("GET", "api/restaurant/offers", request -> offers(store, request));
@@ -80,16 +80,6 @@ final class HomeRoutes {
         JsonArray reply = new JsonArray();
         categories.forEach(reply::add);
         return Reply.ok(reply);
-    }
-
-    static JsonObject menuItem(Store store, String menuId) {
-        for (JsonElement category : store.list("categories")) {
-            JsonObject object = category.getAsJsonObject();
-            if (!object.has("menu")) continue;
-            JsonObject item = Store.findBy(object.getAsJsonArray("menu"), "id", menuId);
-            if (item != null) return item;
-        }
-        return null;
     }
 
     private static JsonArray activeOffers(Store store) {

@@ -108,7 +108,7 @@ final class LoginRoutes {
             JsonObject row = element.getAsJsonObject();
             if (!customerId.equals(text(row, "customer_id"))) continue;
             JsonObject copy = row.deepCopy();
-            JsonObject menu = menuItem(store, text(row, "menu_id"));
+            JsonObject menu = store.menuItem(text(row, "menu_id"));
             if (menu != null) {
                 JsonObject summary = new JsonObject();
                 summary.add("id", menu.get("id"));
@@ -151,16 +151,6 @@ final class LoginRoutes {
         for (JsonElement element : store.list("customers")) {
             JsonObject customer = element.getAsJsonObject();
             if (email.equalsIgnoreCase(text(customer, "username"))) return customer;
-        }
-        return null;
-    }
-
-    private static JsonObject menuItem(Store store, String menuId) {
-        for (JsonElement category : store.list("categories")) {
-            JsonObject object = category.getAsJsonObject();
-            if (!object.has("menu")) continue;
-            JsonObject item = Store.findBy(object.getAsJsonArray("menu"), "id", menuId);
-            if (item != null) return item;
         }
         return null;
     }

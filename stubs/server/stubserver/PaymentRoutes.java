@@ -71,7 +71,7 @@ final class PaymentRoutes {
                 freeLines.add(line);
                 continue;
             }
-            JsonObject menu = findMenu(store, str(line, "menu_id"));
+            JsonObject menu = store.menuItem(str(line, "menu_id"));
             if (menu == null) return Reply.invalid("An item in your cart is no longer on the menu");
             int quantity = line.has("quantity") ? line.get("quantity").getAsInt() : 0;
             if (quantity < 1) return Reply.invalid("Please enter quantity");
@@ -206,14 +206,6 @@ final class PaymentRoutes {
         reply.addProperty("payment_intent_id", secret);
         reply.add("payment_intent", intent);
         return Reply.ok(reply);
-    }
-
-    static JsonObject findMenu(Store store, String menuId) {
-        for (JsonElement category : store.list("categories")) {
-            JsonObject found = Store.findBy(category.getAsJsonObject().getAsJsonArray("menu"), "id", menuId);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /**

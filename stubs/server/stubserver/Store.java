@@ -53,6 +53,17 @@ public final class Store {
         return findBy(list(listName), "id", id);
     }
 
+    /** The menu item with this id, from whichever category holds it, or null. */
+    public JsonObject menuItem(String menuId) {
+        for (JsonElement category : list("categories")) {
+            JsonObject object = category.getAsJsonObject();
+            if (!object.has("menu")) continue;
+            JsonObject item = findBy(object.getAsJsonArray("menu"), "id", menuId);
+            if (item != null) return item;
+        }
+        return null;
+    }
+
     public static JsonObject findBy(JsonArray list, String field, String value) {
         if (value == null) return null;
         for (JsonElement element : list) {

@@ -112,7 +112,7 @@ class CartCheckoutTest : AppTestSupport() {
 
     @Test
     fun aDiscountedSuggestionAddedTwiceKeepsItsDiscount() {
-        server.store.list("categories")[0].asJsonObject["menu"].asJsonArray[0].asJsonObject.addProperty("productPercentage", 20)
+        server.store.menuItem("101").addProperty("productPercentage", 20) // Margherita
         savedCart(line(102, "Pepperoni", 9.0, 1))
         signIn(theme = "theme1")
         openCart("Pepperoni")

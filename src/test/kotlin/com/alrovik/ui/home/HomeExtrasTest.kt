@@ -97,7 +97,7 @@ class HomeExtrasTest : HomeTestSupport() {
 
     @Test
     fun anItemWhoseOtherSizeHasNoAddOnListIsAddedWithItsAddOn() {
-        val margherita = server.store.list("categories")[0].asJsonObject["menu"].asJsonArray[0].asJsonObject
+        val margherita = server.store.menuItem("101")
         margherita["variants"].asJsonArray[1].asJsonObject.remove("main_addons")
         guestHome("theme1")
         tapRow("Margherita")
