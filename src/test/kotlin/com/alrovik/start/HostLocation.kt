@@ -20,6 +20,8 @@ import java.util.Locale
 object HostLocation {
     const val ADDRESS_LINE = "Commercial Street, London E1 6AN"
     const val LOCALITY = "London"
+    const val LATITUDE = 51.5202
+    const val LONGITUDE = -0.0723
 
     fun provide() {
         val app = RuntimeEnvironment.getApplication()
@@ -27,8 +29,8 @@ object HostLocation {
         val manager = shadowOf(app.getSystemService(LocationManager::class.java))
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 51.5202
-            longitude = -0.0723
+            latitude = LATITUDE
+            longitude = LONGITUDE
             time = System.currentTimeMillis()
         })
     }
@@ -39,7 +41,7 @@ object HostLocation {
 class HostGeocoder {
     @Implementation
     fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-        if (Math.abs(latitude - 51.5202) > 0.001 || Math.abs(longitude + 0.0723) > 0.001) emptyList()
+        if (Math.abs(latitude - HostLocation.LATITUDE) > 0.001 || Math.abs(longitude - HostLocation.LONGITUDE) > 0.001) emptyList()
         else listOf(Address(Locale.UK).apply {
             setAddressLine(0, HostLocation.ADDRESS_LINE)
             locality = HostLocation.LOCALITY
