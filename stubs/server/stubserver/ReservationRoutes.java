@@ -132,11 +132,11 @@ final class ReservationRoutes {
         }
         int guests = (int) request.number("guest_count", 0);
         if (guests < 1 || guests > PaymentRoutes.num(restaurant, "no_of_guest")) return Reply.invalid("Please select number of guests");
-        String phone = bookingPhone(request);
-        for (String field : new String[]{"customer_name", "booking_email", "booking_phone"}) {
-            String value = field.equals("booking_phone") ? phone : request.text(field);
-            if (value.isEmpty()) return Reply.invalid("Please enter " + field.replace("booking_", "").replace("customer_", ""));
+        for (String field : new String[]{"customer_name", "booking_email"}) {
+            if (request.text(field).isEmpty()) return Reply.invalid("Please enter " + field.replace("booking_", "").replace("customer_", ""));
         }
+        String phone = bookingPhone(request);
+        if (phone.isEmpty()) return Reply.invalid("Please enter phone");
         String payment = PaymentRoutes.str(restaurant, "booking_payment");
         double amount = "per_person".equals(payment) ? PaymentRoutes.num(restaurant, "booking_amount") * guests
                 : "single".equals(payment) ? PaymentRoutes.num(restaurant, "booking_amount") : 0;
