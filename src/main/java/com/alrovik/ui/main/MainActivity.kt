@@ -301,11 +301,9 @@ open class MainActivity : Hilt_MainActivity() {
 
     private val sessionOutBroadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            if (!screensStarted) {
-                AppModule.providePreferences(this@MainActivity).logout()
-                return
-            }
-            myPreferences.logout()
+            AppModule.providePreferences(this@MainActivity).logout()
+            // before the screens have started there is nothing to leave; they start at login
+            if (!screensStarted) return
             // This pops the back stack up to and including R.id.navigation, so Back after logout
             // cannot return to signed-in screens.
             val navOptions = NavOptions.Builder().setPopUpTo(R.id.navigation, true).build()
