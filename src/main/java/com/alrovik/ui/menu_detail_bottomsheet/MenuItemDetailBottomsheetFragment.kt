@@ -356,7 +356,8 @@ class MenuItemDetailBottomsheetFragment :
                     } else {
                         // With add-ons, the lookup key is the name of the last selected sub-add-on
                         // found across the selected main add-ons of every variant. It falls back
-                        // to the variant's sub_name when none is selected.
+                        // to the variant's sub_name when none is selected. A row found by it is
+                        // merged only when it holds the same size and the same add-on choice.
                         val mainAddonList = ArrayList<MainAddOn>()
                         var subName: String? = null
                         discount = (selectedVariant!!.orginal_price) * menuItem!!.productPercentage / 100
@@ -383,6 +384,7 @@ class MenuItemDetailBottomsheetFragment :
                         }
                         val existingCartMenuItem = Application.appDatabase!!.cartDao()!!
                             .getCartAddonMenuItem(menuItem!!.id, subName)
+                            ?.takeIf { it.menu_size == cartItem!!.menu_size && it.addon_name == cartItem!!.addon_name }
                         if (existingCartMenuItem == null) {
                             // The row is inserted exactly as updateCartItem last prepared it; no
                             // fields are set here.

@@ -96,6 +96,24 @@ class HomeExtrasTest : HomeTestSupport() {
     }
 
     @Test
+    fun anotherAddOnChoiceOrSizeOfTheSameItemGetsItsOwnRow() {
+        guestHome("theme2")
+        for ((otherSize, first) in listOf(false to "Olives", false to "Mushrooms", true to "Mushrooms")) {
+            tapRow("Margherita")
+            waitForText("Extra toppings (optional)")
+            if (otherSize) tap("12 inch")
+            tap("Extra toppings (optional)")
+            tap(first)
+            tap("Extra cheese")
+            tap("Add")
+            waitFor("back on home") { destination() == R.id.home }
+        }
+        waitFor("three rows") { cart().size == 3 }
+        assertEquals(listOf("10 inch", "10 inch", "12 inch"), cart().map { it.menu_size })
+        assertEquals(1, cart().count { it.addon_name!!.contains("Olives") })
+    }
+
+    @Test
     fun anItemWhoseOtherSizeHasNoAddOnListIsAddedWithItsAddOn() {
         val margherita = server.store.menuItem("101")
         margherita["variants"].asJsonArray[1].asJsonObject.remove("main_addons")
