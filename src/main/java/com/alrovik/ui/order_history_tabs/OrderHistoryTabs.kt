@@ -126,10 +126,10 @@ class OrderHistoryTabs : BaseFragment<FragmentOrderTabsBinding, OrderHistoryTabs
             val resName = result.getString("res_name")
             val redirectToMenu = result.getBoolean("redirect_to_menu", false)
 
-            try {
-                // Navigation runs in the view's lifecycle scope, so it is cancelled if the view
-                // goes away first.
-                viewLifecycleOwner.lifecycleScope.launch {
+            // Navigation runs in the view's lifecycle scope, so it is cancelled if the view
+            // goes away first. The try is inside it, where the navigation's exception is thrown.
+            viewLifecycleOwner.lifecycleScope.launch {
+                try {
                     findNavController().navigate(
                         OrderHistoryTabsDirections.ordersToHome(
                             resId.toString(),
@@ -137,9 +137,9 @@ class OrderHistoryTabs : BaseFragment<FragmentOrderTabsBinding, OrderHistoryTabs
                             redirectToMenu
                         )
                     )
+                } catch (e: Exception) {
+                    Log.e("TAG", "geNavigation: $e")
                 }
-            } catch (e: Exception) {
-                Log.e("TAG", "geNavigation: $e")
             }
         }
         requireActivity().supportFragmentManager.setFragmentResultListener(

@@ -1,8 +1,11 @@
 package com.alrovik.ui.order_history_tabs
 
 import android.content.Intent
+import android.os.Looper
 import com.alrovik.R
 import com.alrovik.ui.payment.OrderFlowSupport
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +37,30 @@ class OrderHistoryTest : OrderFlowSupport() {
         tap("btnReceipt")
         waitFor("the receipt") { destination() == R.id.order_receipt }
         waitForText("Order #ORD001")
+    }
+
+    @Test
+    fun reorderTappedTwiceQuicklyOpensTheMenuOnce() {
+        placeCashOrder("theme3")
+        order().addProperty("status", "delivered")
+        tap("profile")
+        tap("Order History")
+        tap("Previous")
+        waitForText("Reorder")
+        val mainThread = Looper.getMainLooper().thread
+        val handler = mainThread.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        mainThread.setUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            val reorder = shown("Reorder")!!
+            reorder.performClick()
+            reorder.performClick()
+            idle()
+        } finally {
+            mainThread.uncaughtExceptionHandler = handler
+        }
+        assertNull(crash)
+        assertEquals(R.id.home, destination())
     }
 
     @Test
