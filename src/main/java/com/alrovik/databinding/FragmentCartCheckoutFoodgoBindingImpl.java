@@ -584,7 +584,7 @@ public class FragmentCartCheckoutFoodgoBindingImpl extends FragmentCartCheckoutF
 
 
 
-                        cartViewModelNavigator.placeOrderClick();
+                        cartViewModelNavigator.ivCloseSplit();
                     }
                 }
                 break;

@@ -752,7 +752,7 @@ public class FragmentCartCheckoutGogrubzBindingImpl extends FragmentCartCheckout
 
 
 
-                        cartNavigator.placeOrderClick();
+                        cartNavigator.ivCloseSplit();
                     }
                 }
                 break;

@@ -566,6 +566,10 @@ class CartCheckout : BaseFragment<ViewDataBinding, CartViewModel>(), CartNavigat
         lifecycleScope.launch { createOrderIfValid(this@CartCheckout) }
     }
 
+    override fun ivCloseSplit() {
+        viewDataBinding!!.root.findViewById<View>(R.id.llSplitWalletMethod)?.visibility = View.GONE
+    }
+
     override fun editOrderClick() {
         findNavController().popBackStack()
     }

@@ -7,6 +7,7 @@ interface CartNavigator {
     fun btnApplyPromocode()
     fun selectDateClick()
     fun placeOrderClick()
+    fun ivCloseSplit()
     fun editOrderClick()
     fun selectAddress()
     fun voucherListClick()
